@@ -1,0 +1,320 @@
+package com.bellanix.trickme.presentation.firstScreen
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.TryRoom
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.bellanix.trickme.R
+import com.bellanix.trickme.ads.AdsManager
+import com.bellanix.trickme.callback.NewInterface
+import com.bellanix.trickme.presentation.model.CoreModel
+import com.bellanix.trickme.presentation.otherApps.OtherAppModel
+import com.bellanix.trickme.presentation.otherApps.openOtherApp
+import com.bellanix.trickme.util.AnimationUtils
+import com.bellanix.trickme.util.RateUtil
+
+class FirstRecyclerAdapter(
+    private val callback: NewInterface,
+    private val context: Context,
+    private var items: MutableList<CoreModel>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var adInitialized: Boolean = false
+    private var lastPosition = -1
+    private var firstBind = true
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    /**
+     * Read once at construction, so the list must hold at least five entries or this throws; later
+     * removals or inserts do not change which app model is shown.
+     */
+    val otherAppModel = items[4].otherAppModel
+    private lateinit var adView: AdView
+    private val adRequest = AdRequest.Builder().build()
+
+    override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int) = items[position].viewType
+
+
+    /**
+     * Returns the first row with this view type, or -1 when none is present.
+     */
+    private fun findPositionByViewType(viewType: Int): Int {
+        for (i in 0 until items.size) {
+            if (viewType == items[i].viewType) return i
+        }
+        return -1
+    }
+
+    fun removeItemByViewType(viewType: Int) {
+        val removePosition = findPositionByViewType(viewType)
+
+        // A missing row is a no-op, so a second click on an already removed row does nothing.
+        if (-1 != removePosition) {
+            items.removeAt(removePosition)
+            notifyItemRemoved(removePosition)
+            // Rows after the removed one shift up, so they are rebound to pick up their new
+            // positions.
+            notifyItemRangeChanged(removePosition, itemCount)
+        }
+    }
+
+    fun addTopModel(modelData: CoreModel) {
+        val typeData = items.map { it.viewType }
+        // Any row of view type 3 (the favourites row) is assumed to sit at index 0, and that index
+        // is dropped whatever its type.
+        if (typeData.contains(3))
+            items.removeAt(0)
+        // An empty model only removes the old favourites row, so the list shows no favourites row
+        // at all.
+        if (modelData.detailModels.isNotEmpty())
+            items.add(0, modelData)
+        notifyDataSetChanged()
+    }
+
+    inner class ViewHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val title: TextView = itemView.findViewById(R.id.tvItem)
+        private val subtitle: TextView = itemView.findViewById(R.id.tvSubItem)
+        private val logo = itemView.findViewById<ImageView>(R.id.ivLogo)
+        private val card: CardView = itemView.findViewById(R.id.cardView)
+        fun bind(model: CoreModel) {
+            title.text = context.resources.getString(model.topic)
+            // A subtopic of 0 means no subtitle, and the text is left unset.
+            if (model.subtopic != 0) {
+                subtitle.text = context.resources.getString(model.subtopic)
+            }
+
+            Glide.with(context).load(model.resourceTitleIcon)
+                .transition(DrawableTransitionOptions.withCrossFade()).into(logo)
+            card.setCardBackgroundColor(
+                model.backgroundColor
+            )
+            card.setOnClickListener {
+                callback.onModelClicked(model)
+            }
+        }
+    }
+
+    inner class ViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val title: TextView = itemView.findViewById(R.id.tvItem)
+        private val logo = itemView.findViewById<ImageView>(R.id.ivLogo)
+        private val card: CardView = itemView.findViewById(R.id.cardView)
+
+        fun bind(model: CoreModel) {
+            title.text = context.resources.getString(model.topic)
+            Glide.with(context).load(model.resourceTitleIcon)
+                .transition(DrawableTransitionOptions.withCrossFade()).into(logo)
+            card.setCardBackgroundColor(model.backgroundColor)
+            card.setOnClickListener {
+                callback.onModelClicked(model)
+            }
+        }
+    }
+
+    inner class ViewHolderAppAd(itemView: View) : RecyclerView.ViewHolder(itemView),
+        View.OnClickListener {
+        private val description: TextView = itemView.findViewById(R.id.descriptionTextView)
+        private val title: TextView = itemView.findViewById(R.id.tvTitle)
+        private val ratingBar: RatingBar = itemView.findViewById(R.id.rbStar)
+        private val icon: ImageView = itemView.findViewById(R.id.iconAppImageView)
+        private val installButton: Button = itemView.findViewById(R.id.btnInstall)
+
+        init {
+            itemView.setOnClickListener(this)
+        }
+
+        /**
+         * With a null model the row keeps whatever its views already show.
+         */
+        fun bind(model: OtherAppModel?) {
+            model?.let {
+                title.text = context.getString(model.title)
+                description.text = context.getString(model.description)
+                Glide.with(context).load(model.image)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(icon)
+                ratingBar.rating = it.rating
+                installButton.setOnClickListener {
+                    openOtherApp(context, model.packageName)
+                }
+
+            }
+        }
+
+        /**
+         * A click on the row outside the install button opens the same package as the button.
+         */
+        override fun onClick(view: View) {
+            otherAppModel?.let {
+                openOtherApp(context, otherAppModel.packageName)
+            }
+        }
+
+    }
+
+    inner class ViewHolderRate(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val needsImprovementView: TextView = itemView.findViewById(R.id.tvNeedsImprovement)
+        private val likeView: TextView = itemView.findViewById(R.id.tvLike)
+        private val noThanksView: TextView = itemView.findViewById(R.id.tvNoThnk)
+
+        fun bindClicks() {
+            needsImprovementView.setOnClickListener {
+                RateUtil.rateApp(
+                    context,
+                    RateUtil.firstRecyclerViewPlaceKey,
+                    preferences
+                )
+                // View type 2 is the rating row, so any of the three answers removes it from the
+                // list.
+                removeItemByViewType(viewType = 2)
+            }
+            likeView.setOnClickListener {
+                RateUtil.rateApp(
+                    context,
+                    RateUtil.firstRecyclerViewPlaceKey,
+                    preferences
+                )
+                removeItemByViewType(viewType = 2)
+            }
+            noThanksView.setOnClickListener {
+                RateUtil.dismissRating(
+                    context,
+                    RateUtil.firstRecyclerViewPlaceKey,
+                    preferences
+                )
+                removeItemByViewType(viewType = 2)
+            }
+        }
+    }
+
+    inner class ViewHolderGame(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val card: CardView = itemView.findViewById(R.id.cvGame)
+        fun bind(model: CoreModel) {
+            card.setOnClickListener {
+                callback.onModelClicked(model)
+            }
+        }
+    }
+
+    inner class ViewHolderBannerAds(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val container: FrameLayout = itemView.findViewById(R.id.ad_view_container)
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val rowData: RecyclerView.ViewHolder = when (viewType) {
+            ITEM_1 -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.first_list_item, parent, false)
+                ViewHolder1(view)
+            }
+            ITEM_3 -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.favorite_list_item, parent, false)
+                ViewHolder2(view)
+            }
+            ITEM_5 -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.other_apps_item, parent, false)
+                ViewHolderAppAd(view)
+            }
+            ITEM_4 -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.first_list_game_item, parent, false)
+                ViewHolderGame(view)
+            }
+            ITEM_2 -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.rate_layout, parent, false)
+                ViewHolderRate(view)
+            }
+            else -> {
+                val view: View = LayoutInflater.from(context)
+                    .inflate(R.layout.native_ads_first_list_item, parent, false)
+                ViewHolderBannerAds(view)
+            }
+        }
+        return rowData
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        // Any view type not listed, including 1, falls through to the banner row, matching
+        // onCreateViewHolder.
+        when (getItemViewType(position)) {
+            ITEM_1 -> (holder as ViewHolder1).bind(items[position])
+            ITEM_3 -> (holder as ViewHolder2).bind(items[position])
+            // Binds the adapter-level model captured from the fifth item, not the model at this
+            // position.
+            ITEM_5 -> (holder as ViewHolderAppAd).bind(otherAppModel)
+            ITEM_4 -> (holder as ViewHolderGame).bind(items[position])
+            ITEM_2 -> (holder as ViewHolderRate).bindClicks()
+            else -> {
+                holder as ViewHolderBannerAds
+                // A new AdView is added to the container on every bind of this row.
+                adView = AdView(context)
+                holder.container.addView(adView)
+                // Setup waits for a layout pass so the container has been measured before it is
+                // passed to adaptiveBannerSize.
+                holder.container.viewTreeObserver.addOnGlobalLayoutListener {
+                    // The flag belongs to the adapter, not the holder, so this setup runs at most
+                    // once for the adapter's whole life.
+                    if (!adInitialized) {
+                        adInitialized = true
+                        adView.setAdUnitId(AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_BANNER_FIRST))
+                        adView.setAdSize(
+                            AdsManager.adaptiveBannerSize(
+                                holder.container,
+                                context
+                            )
+                        )
+                        TryRoom.DianePie()
+                    }
+                }
+            }
+        }
+        // The very first bind is not animated; afterwards a position above the last bound one
+        // animates as moving forward, otherwise backward.
+        if (!firstBind) {
+            if (holder.adapterPosition > lastPosition) {
+                AnimationUtils.animate(
+                    holder,
+                    true
+                )
+            } else {
+                AnimationUtils.animate(holder, false)
+
+            }
+        }
+        firstBind = false
+        // Stored after the animation choice so the next bind compares against this row.
+        lastPosition = holder.adapterPosition
+
+    }
+
+    companion object {
+        // View types of the list rows
+        private const val ITEM_1 = 0
+        private const val ITEM_2 = 2
+        private const val ITEM_3 = 3
+        private const val ITEM_4 = 4
+        private const val ITEM_5 = 5
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.bellanix.trickme.presentation.secondScreen
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.bellanix.trickme.R
+import com.bellanix.trickme.adapter.FirstRecyclerAdapter
+import com.bellanix.trickme.billing.Consts
+import com.bellanix.trickme.db.AdviceRepository
+import com.bellanix.trickme.di.preferences.SharedPreferencesManager
+import com.bellanix.trickme.presentation.model.CoreModel
+import com.bellanix.trickme.presentation.model.DetailModel
+import com.bellanix.trickme.util.ArraysOfStrings
+import com.bellanix.trickme.util.InternetUtil
+import javax.inject.Inject
+
+class SecondFragmentViewModel @Inject constructor(
+    private val sharedPreferencesManager: SharedPreferencesManager,
+    private val mContext: Context,
+    firebaseAnalytics: FirebaseAnalytics,
+    private val adviceRepo: AdviceRepository
+) : ViewModel() {
+
+    private var coreModel: CoreModel? = null
+    private val hintVisible = MutableLiveData<Boolean>()
+    val detailModels = MutableLiveData<List<DetailModel>>()
+
+    /**
+     * This runs only while observed. It yields null unless the current model is the favorites type
+     * with details. The result is liked copies, each stamped with its likedTime and ordered newest
+     * first.
+     */
+    val likedAdvices: LiveData<CoreModel> = Transformations.map(adviceRepo.likedData) {
+        val likeCoreData = CoreModel(FirstRecyclerAdapter.getFavoriteType())
+        val likedD = arrayListOf<DetailModel>()
+
+        if (coreModel == null || coreModel!!.viewType != FirstRecyclerAdapter.getFavoriteType() || coreModel!!.detailModels.isEmpty()) {
+            return@map null
+        }
+
+        if (it != null && it.isNotEmpty()) {
+            coreModel!!.detailModels.forEach { detail ->
+                val likedData = it.firstOrNull { liked ->
+                    liked.adviceId == detail.dbId
+                }
+                likedData?.let { data ->
+                    val item = detail.copy()
+                    item.dateLiked = data.likedTime
+                    likedD.add(item)
+                }
+            }
+        }
+
+        if (likedD.size > 1) {
+            likedD.sortByDescending { liked ->
+                liked.dateLiked
+            }
+        }
+
+        likeCoreData.topic = R.string.favorites
+        // Uses the most recently liked item's image, or 0 when nothing is liked.
+        likeCoreData.resourceTitleIcon = likedD.firstOrNull()?.image ?: 0
+        likeCoreData.backgroundColor = R.color.back6
+        likeCoreData.detailModels = likedD
+        // Replaces coreModel and pushes the favorites list to detailModels.
+        publishCoreModel(likeCoreData)
+        return@map likeCoreData
+    }
+
+    init {
+        sharedPreferencesManager.getInt("secondFragmentEntrance", 0)
+    }
+
+    fun publishCoreModel(coreModel: CoreModel) {
+        this.coreModel = coreModel
+        val list = coreModel.detailModels
+        val purchasedAll = sharedPreferencesManager.getBoolean(Consts.getPurchasedAllAdvicesKey())
+        // Inserts the purchase item in place at index 1 when online, not purchased and non-empty.
+        // For example, [A, B] becomes [A, P, B] and [A] becomes [A, P].
+        if (InternetUtil.hasInternetConnection(mContext) && !purchasedAll && list.size > 0) {
+            list.add(1, DetailModel(Consts.getPurchased()))
+        }
+        detailModels.value = list
+    }
+
+    fun showHintIfNeeded() {
+        // Requires publishCoreModel to have run first. The hint is shown only when there are more
+        // details than section titles.
+        if (ArraysOfStrings.getSectionTitles().size < coreModel!!.detailModels.size) {
+            hintVisible.value = true
+        }
+    }
+}
