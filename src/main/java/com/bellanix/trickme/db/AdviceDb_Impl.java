@@ -116,6 +116,19 @@ public final class AdviceDb_Impl extends AdviceDb {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `advice_liked_data`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -144,7 +157,7 @@ public final class AdviceDb_Impl extends AdviceDb {
   }
 
   @Override
-  public AdviceDao adviceDao() {
+  public AdviceDao getAdviceDao() {
     // Double-checked locking. The volatile field makes the DAO built under the lock visible to all
     // threads, so only one instance is ever created per database.
     if (_adviceDao != null) {

@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "advice_liked_data")
 data class AdviceLikedData(
     @PrimaryKey val adviceId: String,
-    @ColumnInfo(name = "liked_time") val likedTime: Long
+    @ColumnInfo(name = "likedTime") val likedTime: Long
 )

@@ -23,7 +23,7 @@ class AdviceRepository @Inject constructor(private val application: App) {
         GlobalScope.launch {
             val likedData = adviceDb
                 .getAdviceDao()
-                .getById(detailModel.dbId)
+                .findById(detailModel.dbId)
 
             if (likedData == null) {
                 adviceDb.getAdviceDao().insert(
