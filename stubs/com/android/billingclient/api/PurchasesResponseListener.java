@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's PurchasesResponseListener (answered by the stand-in BillingClient; see StandInPlayStore).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}
