@@ -29,6 +29,6 @@ class App : Application(), HasAndroidInjector {
         super.onCreate()
         // Runs after super.onCreate; until it does, androidInjector() throws because the lateinit
         // field is still unset.
-        AppInjector.inject(this)
+        AppInjector.init(this)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
-import androidx.compose.foundation.relocation.constants.nLiqGGsWdBTZ
+import androidx.compose.foundation.relocation.constants.RelocationStrings
 import com.google.android.gms.ads.AdSize
 
 abstract class AdsManager {
@@ -26,7 +26,7 @@ abstract class AdsManager {
         private val rewardedInterstitialId = "ca-app-pub-0000000000000000~0000000000"
         private val reservedIdFirst = "ca-app-pub-0000000000000000~0000000000"
         private val reservedIdSecond = "ca-app-pub-0000000000000000~0000000000"
-        private val reservedIdThird = nLiqGGsWdBTZ.TfpVbXp
+        private val reservedIdThird = RelocationStrings.sampleAdMobAppId
         private val testNativeId = "3940256099942544/2247696110"
         private val reservedIdFourth = "ca-app-pub-0000000000000000~0000000000"
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellanix.trickme.R
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
 import com.bellanix.trickme.util.SingleLiveEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -29,6 +30,8 @@ class RewardedAdViewModel(
 
     private val rewardEvent = SingleLiveEvent<Boolean>()
     val rewardEventAlias = rewardEvent
+
+    val rewardedAdRequest = MutableSharedFlow<Boolean>()
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private var retryDelayMs = 1_000L
@@ -71,7 +74,7 @@ class RewardedAdViewModel(
 
 
     fun checkAdsAllowed() {
-        if (!sharedPreferencesManager.isAllAdvicesPurchased()) {
+        if (!sharedPreferencesManager.isAllAdvicesPurchased) {
             loadingEvent.postValue(true)
         }
     }

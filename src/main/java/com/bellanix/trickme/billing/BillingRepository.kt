@@ -141,6 +141,8 @@ class BillingRepository(
     fun getSkuOwnedFlow(sku: String): Flow<Boolean> = billingDataSource.getSkuOwned(sku)
 
     fun getSkuDetailsFlow(sku: String): Flow<String> = billingDataSource.getSkuDetails(sku)
+
+    fun getProductDetailsFlow() = billingDataSource.getProductDetails()
     /**
      * True when any of these four SKUs is purchased. combine emits nothing until all four flows
      * have emitted once.

@@ -1,6 +1,8 @@
 package com.bellanix.trickme.billing;
 
 import com.bellanix.trickme.App;
+import com.bellanix.trickme.billing.localDb.GameStateModel;
+import com.bellanix.trickme.di.AppModule;
 
 import dagger.internal.Factory;
 
@@ -27,6 +29,6 @@ public final class BillingRepository_Factory implements Factory<BillingRepositor
    * Creation path that needs no provider.
    */
   public static BillingRepository newInstance(App app) {
-    return new BillingRepository(app);
+    return new AppModule().provideBillingRepository(new AppModule().provideBillingDataSource(app), new GameStateModel(app));
   }
 }

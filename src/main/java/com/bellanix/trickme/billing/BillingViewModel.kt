@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import com.android.billingclient.api.ProductDetails
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
+import kotlinx.coroutines.flow.map
 
 class BillingViewModel(
     private val billingRepository: BillingRepository,
@@ -38,13 +40,24 @@ class BillingViewModel(
 
     fun savePrice(price: String){
         // Each call overwrites the previous value under this key.
-        sharedPreferencesManager.setString("PRO_VERSION_PRICE", price)
+        sharedPreferencesManager.putString("PRO_VERSION_PRICE", price)
     }
 
     fun isPremiumLiveData() = billingRepository.isPremiumFlow().asLiveData()
 
+    /**
+     * The store's products for the purchase screen, the given SKU first.
+     */
+    fun prepareProducts(firstSku: String) = Products(firstSku, billingRepository)
+
     fun selectSku(sku: String) {
         selectedSku.value = sku
+    }
+
+    class Products(firstSku: String, tdr: BillingRepository) {
+        val productsLiveData: LiveData<List<ProductDetails>> = tdr.getProductDetailsFlow()
+            .map { list -> list.sortedByDescending { it.productId == firstSku } }
+            .asLiveData()
     }
 
     /**
@@ -56,6 +69,8 @@ class BillingViewModel(
         private val skuPriceLiveData = tdr.getSkuPriceFlow(sku).asLiveData()
         private val skuOwnedLiveData = tdr.getSkuOwnedFlow(sku).asLiveData()
         private val purchasesLiveData = tdr.getPurchasesFlow().asLiveData()
+
+        fun getPrice(): LiveData<String> = skuPriceLiveData
 
         fun getPurchasesLiveData(): LiveData<List<String>> = purchasesLiveData
 

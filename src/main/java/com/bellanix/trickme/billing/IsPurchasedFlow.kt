@@ -11,3 +11,12 @@ class IsPurchasedFlow<T>(private val source: Flow<T>) : Flow<Boolean> {
         source.collect(IsPurchasedCollector(collector))
     }
 }
+
+/**
+ * Passes on, for each SKU state, whether it is bought and acknowledged.
+ */
+class IsPurchasedCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(value == BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED)
+    }
+}

@@ -17,7 +17,7 @@ object AppInjector {
         // Injection of the App must run before any activity callbacks fire, since activity and
         // fragment injectors come from this component.
         DaggerAppComponent.builder()
-            .setApp(app)
+            .application(app)
             .build()
             .inject(app)
 
@@ -25,7 +25,7 @@ object AppInjector {
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityDestroyed(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 handleActivity(activity)
@@ -44,14 +44,14 @@ object AppInjector {
             // Passing true also covers fragments in child fragment managers, so nested Injectable
             // fragments get injected too.
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun b(fm: FragmentManager, f: Fragment, context: Context) {
-                    super.b(fm, f, context)
+                override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                    super.onFragmentAttached(fm, f, context)
                     // Fragments that do not implement Injectable are skipped.
                     if (f is Injectable) {
                         AndroidSupportInjection.inject(f)
                     }
                 }
-                override fun c(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {}
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {}
             }, true)
         }
     }

@@ -3,6 +3,9 @@ package com.bellanix.trickme.di
 import android.content.SharedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bellanix.trickme.App
+import com.bellanix.trickme.billing.BillingDataSource
+import com.bellanix.trickme.billing.BillingRepository
+import com.bellanix.trickme.billing.localDb.GameStateModel
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
 import dagger.Module
 import dagger.Provides
@@ -25,5 +28,19 @@ class AppModule @Inject constructor() {
     @Singleton
     @Inject
     fun provideFirebaseAnalytics(app: App) = FirebaseAnalytics.getInstance(app)
+
+    @Provides
+    @Singleton
+    fun provideBillingDataSource(app: App) = BillingDataSource(
+        app,
+        BillingRepository.proSkus,
+        BillingRepository.subscriptionSkus,
+        BillingRepository.consumableSkus
+    )
+
+    @Provides
+    @Singleton
+    fun provideBillingRepository(billingDataSource: BillingDataSource, gameStateModel: GameStateModel) =
+        BillingRepository(billingDataSource, gameStateModel)
 
 }

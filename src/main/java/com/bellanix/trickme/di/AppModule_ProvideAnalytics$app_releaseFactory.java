@@ -31,7 +31,7 @@ public final class AppModule_ProvideAnalytics$app_releaseFactory implements Fact
   public static FirebaseAnalytics provideAnalytics(AppModule instance, App app) {
     // The module method must not return null; the message marks that as a breach of the
     // non-@Nullable @Provides contract.
-    return Preconditions.c(instance.provideFirebaseAnalytics(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFirebaseAnalytics(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -36,6 +36,6 @@ public final class AppModule_ProvideAnalytics$trick_me___body_language___v28_9_r
    * Static, so the component can call it directly without building a factory instance.
    */
   public static FirebaseAnalytics provideAnalytics(AppModule instance, App app) {
-    return Preconditions.e(instance.provideFirebaseAnalytics(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(app));
   }
 }

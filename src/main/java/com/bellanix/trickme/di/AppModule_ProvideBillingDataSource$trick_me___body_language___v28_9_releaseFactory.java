@@ -36,6 +36,6 @@ public final class AppModule_ProvideBillingDataSource$trick_me___body_language__
    * Callers that already hold an App can use this directly and skip the provider.
    */
   public static BillingDataSource provideBillingDataSource(AppModule instance, App app) {
-    return Preconditions.e(instance.provideBillingDataSource(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingDataSource(app));
   }
 }

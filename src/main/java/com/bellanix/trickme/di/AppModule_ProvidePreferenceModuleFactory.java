@@ -37,6 +37,6 @@ public final class AppModule_ProvidePreferenceModuleFactory implements Factory<S
 
   public static SharedPreferencesManager providePreferenceModule(AppModule instance,
       SharedPreferences preferences) {
-    return Preconditions.e(instance.provideSharedPreferencesManager(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesManager(preferences));
   }
 }

@@ -43,6 +43,6 @@ public final class AppModule_ProvideTrivialDriveRepository$trick_me___body_langu
 
   public static BillingRepository provideTrivialDriveRepository(AppModule instance,
       BillingDataSource billingDataSource, GameStateModel gameStateModel) {
-    return Preconditions.e(instance.provideBillingRepository(billingDataSource, gameStateModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository(billingDataSource, gameStateModel));
   }
 }

@@ -30,7 +30,7 @@ public final class ContextModule_ProvideContext$app_releaseFactory implements Fa
     // Context.
     instance.provideContext(app);
     // So the Context provided is always the same object as the injected App.
-    return Preconditions.c(app, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

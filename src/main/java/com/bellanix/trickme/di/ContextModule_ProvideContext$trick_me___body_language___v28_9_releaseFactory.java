@@ -37,6 +37,6 @@ public final class ContextModule_ProvideContext$trick_me___body_language___v28_9
    * Static entry point, usable without a factory instance.
    */
   public static Context provideContext(ContextModule instance, App app) {
-    return Preconditions.e(instance.provideContext(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(app));
   }
 }

@@ -15,6 +15,7 @@ import com.bellanix.trickme.di.preferences.SharedPreferencesModule;
 import com.bellanix.trickme.di.preferences.SharedPreferencesModule_ProvideSharedPreferences$trick_me___body_language___v28_9_releaseFactory;
 import com.bellanix.trickme.presentation.SharedViewModel;
 import com.bellanix.trickme.presentation.SharedViewModel_Factory;
+import com.bellanix.trickme.presentation.ViewModelFactory_Factory;
 import com.bellanix.trickme.presentation.activity.MainActivity;
 import com.bellanix.trickme.presentation.activity.MainActivity_MembersInjector;
 import com.bellanix.trickme.presentation.activity.MainViewModel;
@@ -75,7 +76,7 @@ public abstract class DaggerAppComponent {
     @Override
     public Builder application(App app) {
       // Kept for build(). Calling application again replaces the App stored earlier.
-      this.app = Preconditions.b(app);
+      this.app = Preconditions.checkNotNull(app);
       return this;
     }
 
@@ -103,7 +104,7 @@ public abstract class DaggerAppComponent {
     @Override
     public ActivityBuilderModule_ContributeMainActivity$MainActivitySubcomponent create(
         MainActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MainActivitySubcomponentImpl(appComponentImpl, activity);
     }
   }
@@ -126,7 +127,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitDetailFragment$DetailFragmentSubcomponent create(
         DetailFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new DetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -145,7 +146,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitFirstFragment$FirstFragmentSubcomponent create(
         FirstFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FirstFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -164,7 +165,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitSecondFragment$SecondFragmentSubcomponent create(
         SecondFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SecondFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -183,7 +184,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitGameFragment$GameFragmentSubcomponent create(
         GameFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new GameFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -202,7 +203,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitQuizFragment$QuizFragmentSubcomponent create(
         QuizFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new QuizFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -221,7 +222,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitPurchaseFragment$PurchaseFragmentSubcomponent create(
         PurchaseFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PurchaseFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -240,7 +241,7 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_InitSettingsFragment$SettingsFragmentSubcomponent create(
         SettingsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SettingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
@@ -337,7 +338,7 @@ public abstract class DaggerAppComponent {
       // appProvider is set up from appParam before anything else, because the context,
       // preferences, analytics, billing, game state and advice providers below all take it as
       // input.
-      this.appProvider = InstanceFactory.a(appParam);
+      this.appProvider = InstanceFactory.create(appParam);
       // DoubleCheck-wrapped providers build their value on the first get() and return that same
       // instance on every later call, one per AppComponentImpl. Plain factories, such as the
       // ViewModel ones below, build a new object on each get().
@@ -362,13 +363,13 @@ public abstract class DaggerAppComponent {
       // above.
       this.billingViewModelProvider = BillingViewModel_Factory.create(trivialDriveRepositoryProvider, preferenceModuleProvider);
       this.adviceRepositoryProvider = DoubleCheck.provider(AdviceRepository_Factory.create(appProvider));
-      this.detailViewModelProvider = DetailViewModel_Factory.create(preferenceModuleProvider, analyticsProvider, adviceRepositoryProvider);
+      this.detailViewModelProvider = DetailViewModel_Factory.create(preferenceModuleProvider, contextProvider, analyticsProvider, adviceRepositoryProvider);
       // Not scoped, so each FirstFragmentViewModel built from the map gets its own
       // OtherAppsInfoManager.
       this.otherAppsInfoManagerProvider = OtherAppsInfoManager_Factory.create(contextProvider);
       this.firstFragmentViewModelProvider = FirstFragmentViewModel_Factory.create(preferenceModuleProvider, contextProvider, analyticsProvider, adviceRepositoryProvider, otherAppsInfoManagerProvider);
       this.secondFragmentViewModelProvider = SecondFragmentViewModel_Factory.create(preferenceModuleProvider, contextProvider, analyticsProvider, adviceRepositoryProvider);
-      this.gameViewModelProvider = GameViewModel_Factory.create(preferenceModuleProvider);
+      this.gameViewModelProvider = GameViewModel_Factory.create(preferenceModuleProvider, contextProvider);
       this.quizViewModelProvider = QuizViewModel_Factory.create(preferenceModuleProvider);
       this.purchaseViewModelProvider = PurchaseViewModel_Factory.create(contextProvider);
       this.rewardedAdViewModelProvider = RewardedAdViewModel_Factory.create(contextProvider, preferenceModuleProvider);
@@ -522,7 +523,7 @@ public abstract class DaggerAppComponent {
       // Exactly 8 entries, matching builderWithExpectedSize(8). MainActivity's entry is copied
       // from the parent component, so the activity-level injector still covers the activity as
       // well as its seven fragments.
-      return ImmutableMap.builderWithExpectedSize(8).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(DetailFragment.class, ((Provider) detailFragmentSubcomponentFactoryProvider)).put(FirstFragment.class, ((Provider) firstFragmentSubcomponentFactoryProvider)).put(SecondFragment.class, ((Provider) secondFragmentSubcomponentFactoryProvider)).put(GameFragment.class, ((Provider) gameFragmentSubcomponentFactoryProvider)).put(QuizFragment.class, ((Provider) quizFragmentSubcomponentFactoryProvider)).put(PurchaseFragment.class, ((Provider) purchaseFragmentSubcomponentFactoryProvider)).put(SettingsFragment.class, ((Provider) settingsFragmentSubcomponentFactoryProvider)).a();
+      return ImmutableMap.builderWithExpectedSize(8).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(DetailFragment.class, ((Provider) detailFragmentSubcomponentFactoryProvider)).put(FirstFragment.class, ((Provider) firstFragmentSubcomponentFactoryProvider)).put(SecondFragment.class, ((Provider) secondFragmentSubcomponentFactoryProvider)).put(GameFragment.class, ((Provider) gameFragmentSubcomponentFactoryProvider)).put(QuizFragment.class, ((Provider) quizFragmentSubcomponentFactoryProvider)).put(PurchaseFragment.class, ((Provider) purchaseFragmentSubcomponentFactoryProvider)).put(SettingsFragment.class, ((Provider) settingsFragmentSubcomponentFactoryProvider)).build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.bellanix.trickme.di;
 
+import com.bellanix.trickme.presentation.ViewModelFactory;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

@@ -1,19 +1,20 @@
 package com.bellanix.trickme.presentation
 
-import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
 import com.bellanix.trickme.util.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Used across screens. The injected preferences manager and context are accepted but never stored,
- * so nothing here reads them.
+ * Used across screens. The injected preferences manager is accepted but never stored, so nothing
+ * here reads it.
  */
 class SharedViewModel @Inject constructor(
-    sharedPreferencesManager: SharedPreferencesManager,
-    mContext: Context
+    sharedPreferencesManager: SharedPreferencesManager
 ) : ViewModel() {
 
     private val dismissEvent = SingleLiveEvent<Boolean>()
@@ -39,5 +40,68 @@ class SharedViewModel @Inject constructor(
 
     fun triggerDismiss() {
         dismissEvent.value = true
+    }
+
+    // Toolbar state the screens set and MainActivity shows.
+    private val purchaseState = MutableLiveData<Boolean>()
+    private val title = MutableLiveData<String>()
+    private val score = MutableLiveData<Int>()
+
+    // One-off requests MainActivity handles: an entrance, the reward prompt, the purchase screen.
+    private val quizVisible = SingleLiveEvent<Boolean>()
+    private val heartVisible = SingleLiveEvent<Boolean>()
+    private val navVisible = SingleLiveEvent<Boolean>()
+
+    // Toolbar and drawer clicks the current screen collects; dropped when no screen collects.
+    private val quizNavEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val quizNavFlow: SharedFlow<Unit> = quizNavEvents
+    private val heartEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val heartFlow: SharedFlow<Unit> = heartEvents
+
+    /**
+     * True shows the hearts counter in the toolbar, false the pro button.
+     */
+    fun updatePurchaseState(purchased: Boolean = true) {
+        purchaseState.value = purchased
+    }
+
+    fun getPurchaseState(): LiveData<Boolean> = purchaseState
+
+    fun setTitle(text: String) {
+        title.value = text
+    }
+
+    fun getTitle(): LiveData<String> = title
+
+    fun setScore(color: Int) {
+        score.value = color
+    }
+
+    fun getScore(): LiveData<Int> = score
+
+    fun showQuiz() {
+        quizVisible.value = true
+    }
+
+    fun getQuizVisible(): LiveData<Boolean> = quizVisible
+
+    fun showHeart() {
+        heartVisible.value = true
+    }
+
+    fun getHeartVisible(): LiveData<Boolean> = heartVisible
+
+    fun showNavigation() {
+        navVisible.value = true
+    }
+
+    fun getNavVisible(): LiveData<Boolean> = navVisible
+
+    fun onQuizNavClicked() {
+        quizNavEvents.tryEmit(Unit)
+    }
+
+    fun onHeartClicked() {
+        heartEvents.tryEmit(Unit)
     }
 }

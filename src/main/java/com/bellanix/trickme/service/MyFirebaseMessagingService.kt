@@ -16,15 +16,15 @@ import timber.log.Timber
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(title: String?, description: String?, intent: Intent?) {
-        // Both branches use request code 0, so every notification shares one PendingIntent slot.
-        // From Android S a mutability flag must be given.
+        // Both branches use request code 0, so every notification shares one PendingIntent slot,
+        // whose extras FLAG_UPDATE_CURRENT replaces. From Android S a mutability flag must be given.
         val pendingIntent: PendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     this,
                     0,
                     intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )!!
             } else {
                 PendingIntent.getActivity(
@@ -68,10 +68,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.a("From: %s", remoteMessage.from)
+        Timber.d("From: %s", remoteMessage.from)
         // Only messages with a data payload produce a notification here.
         if (remoteMessage.data.isNotEmpty()) {
-            Timber.a("Message data payload: %s", remoteMessage.data)
+            Timber.d("Message data payload: %s", remoteMessage.data)
             val intent = packageManager.getLaunchIntentForPackage(applicationContext.packageName)
             // With data but no notification payload, title and description stay empty and the
             // launch intent gets no extras.
@@ -90,7 +90,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            Timber.a("Message Notification Body: %s", remoteMessage.notification?.body)
+            Timber.d("Message Notification Body: %s", remoteMessage.notification?.body)
         }
     }
 

@@ -193,7 +193,7 @@ class SettingsFragment : BaseFragment() {
         val userLanguageKey = LocaleHelper.getLanguageKey()
         val currentLocale = preferenceManager.getString(userLanguageKey, Locale.getDefault().language)
 
-        Timber.a(
+        Timber.d(
             "currentLanguage: %s displayLanguage: %s",
             currentLocale,
             Locale.getDefault().displayLanguage

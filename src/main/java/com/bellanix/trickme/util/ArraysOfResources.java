@@ -47,6 +47,9 @@ public final class ArraysOfResources {
             "torso6", "torso7",
             "torso8"
     };
+    private static String[] extraKeys = {
+            "quizIds0", "quizIds1", "quizIds2"
+    };
     private static String[] otherKeys = {
             "otherThing0", "otherThing1",
             "otherThing2", "otherThing3",
@@ -135,8 +138,8 @@ public final class ArraysOfResources {
 
     /**
      * Holds one image from each drawable array, in section order: face_blue from faceDrawables,
-     * lips_aqua from headDrawables, then hand, leg, arm and object images. Its six entries match
-     * the six sectionTitles.
+     * lips_aqua from headDrawables, then hand, leg, arm and object images, and the quiz's. Its
+     * seven entries match the seven sectionTitles.
      */
     private static int[] mixedDrawables = {
             R.drawable.face_blue,
@@ -144,7 +147,12 @@ public final class ArraysOfResources {
             R.drawable.hands_green,
             R.drawable.women_legs,
             R.drawable.hand_barrier,
-            R.drawable.drink_as_barrier
+            R.drawable.drink_as_barrier,
+            R.drawable.face_smile
+    };
+
+    private static int[] extraDrawables = {
+            R.drawable.face_smile, R.drawable.girl_math, R.drawable.look_over_glasses
     };
 
     private ArraysOfResources() {
@@ -194,6 +202,14 @@ public final class ArraysOfResources {
 
     public final int[] getObjectDrawables() {
         return objectDrawables;
+    }
+
+    public final String[] getExtraKeys() {
+        return extraKeys;
+    }
+
+    public final int[] getExtraDrawables() {
+        return extraDrawables;
     }
 
     public final int[] getMixedDrawables() {

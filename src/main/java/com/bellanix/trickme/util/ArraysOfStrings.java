@@ -9,18 +9,27 @@ import com.bellanix.trickme.R;
  */
 public final class ArraysOfStrings {
     /**
-     * sectionTitles and sectionLabels both hold 6 entries, in the order eyes, head, hands, legs,
-     * torso, other objects.
+     * sectionTitles and sectionLabels both hold 7 entries, in the order eyes, head, hands, legs,
+     * torso, other objects, quiz.
      */
     private static int[] sectionTitles = {
             R.string.eyes, R.string.head,
             R.string.hands, R.string.legs,
-            R.string.torso, R.string.other_objects
+            R.string.torso, R.string.other_objects,
+            R.string.quiz
     };
     private static int[] sectionLabels = {
             R.string.gaze_direction, R.string.mouth_nose,
             R.string.handshake, R.string.legs_position,
-            R.string.torso_position, R.string.other_vase
+            R.string.torso_position, R.string.other_vase,
+            R.string.check_yourself
+    };
+
+    /**
+     * The quiz section: the picture game, then the two text quizzes.
+     */
+    private static int[] extraTitles = {
+            R.string.picture_game, R.string.text_quiz_1, R.string.text_quiz_2
     };
 
     /**
@@ -201,6 +210,10 @@ public final class ArraysOfStrings {
      * getters.
      */
     public final static ArraysOfStrings INSTANCE = new ArraysOfStrings();
+
+    public final int[] getExtraTitles() {
+        return extraTitles;
+    }
 
     public final int[] getGazeAdvice() {
         return gazeAdvice;

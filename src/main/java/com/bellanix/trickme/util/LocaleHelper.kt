@@ -31,7 +31,7 @@ object LocaleHelper {
         val 传统用法 =
             ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)?.language
         // This only logs. The system locale read above does not affect the returned value.
-        Timber.a.a(
+        Timber.d(
             "defaultLanguage from Application %s %s",
             defaultLanguage,
             传统用法

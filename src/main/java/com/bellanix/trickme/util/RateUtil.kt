@@ -52,7 +52,7 @@ object RateUtil {
         // The counter is reset before the store is opened, so it is reset even if neither link
         // opens.
         preferences.edit().putInt(appReloadedKey, 0).apply()
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContent(
             context, "Rate App", "$place rate \"Like it\"",
             ""
         )
@@ -70,7 +70,7 @@ object RateUtil {
     }
 
     fun dismissRating(context: Context, place: String, preferences: SharedPreferences) {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContent(
             context, "Rate App", "$place rate \"No, thanks\"",
             ""
         )
@@ -90,14 +90,15 @@ object RateUtil {
         // The textSize setter takes a value in sp.
         dialogTitle.textSize = 20f
 
-        builder.d(true)
-            .k(context.resources.getString(R.string.like_it)) { di, i ->
+        builder.setCustomTitle(dialogTitle)
+        builder.setCancelable(true)
+            .setPositiveButton(context.resources.getString(R.string.like_it)) { di, i ->
                 onLikeClicked(context, place, preferences, di, i)
             }
-            .h(context.resources.getString(R.string.needs_improvement)) { di, i ->
+            .setNegativeButton(context.resources.getString(R.string.needs_improvement)) { di, i ->
                 onNeedsImprovementClicked(context, place, preferences, di, i)
             }
-            .i(context.resources.getString(R.string.no_thnk)) { di, i ->
+            .setNeutralButton(context.resources.getString(R.string.no_thnk)) { di, i ->
                 onNoThanksClicked(context, place, preferences, di, i)
             }
 
@@ -110,7 +111,7 @@ object RateUtil {
         Glide.with(logo.context)
             .load(R.drawable.hands_green)
             .into(logo)
-        builder.n(dialogView)
+        builder.setView(dialogView)
         // The bar starts at the full 5 out of 5.
         ratingBar.max = 5
         ratingBar.rating = 5F

@@ -60,6 +60,7 @@ object ShareUtil {
             val stream = FileOutputStream(cachePath)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             stream.flush()
+            stream.close()
 
             val authority: String = context.packageName
             // The authority is the package name, so the app's FileProvider must be declared with

@@ -24,7 +24,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (h()) {
+        if (hasActiveObservers()) {
             Log.w(
                 TAG, "Multiple observers registered but only one will be notified " +
                         "of changes."
@@ -39,10 +39,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-     * pending is raised before super.p so that the wrapped observers find it set.
+     * pending is raised before super.setValue so that the wrapped observers find it set.
      */
-    override fun p(value: T?) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.p(value)
+        super.setValue(value)
     }
 }

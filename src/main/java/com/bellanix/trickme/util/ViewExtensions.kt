@@ -1,5 +1,6 @@
 package com.bellanix.trickme.util
 
+import android.graphics.Color
 import android.view.View
 
 /**
@@ -16,4 +17,14 @@ fun View.scaleIn() {
         .setDuration(1000)
         .scaleX(1f)
         .scaleY(1f)
+}
+
+/**
+ * The colour with its brightness (HSV value) multiplied by factor; below 1 it darkens.
+ */
+fun Int.adjustBrightness(factor: Float): Int {
+    val hsv = FloatArray(3)
+    Color.colorToHSV(this, hsv)
+    hsv[2] = (hsv[2] * factor).coerceIn(0f, 1f)
+    return Color.HSVToColor(Color.alpha(this), hsv)
 }

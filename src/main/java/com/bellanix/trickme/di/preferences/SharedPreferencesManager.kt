@@ -1,6 +1,7 @@
 package com.bellanix.trickme.di.preferences
 
 import android.content.SharedPreferences
+import com.bellanix.trickme.billing.Consts
 import javax.inject.Inject
 
 class SharedPreferencesManager @Inject constructor(private val mSharedPreferences: SharedPreferences) {
@@ -14,11 +15,12 @@ class SharedPreferencesManager @Inject constructor(private val mSharedPreference
         return mSharedPreferences.getString(key, default)
     }
 
-    // The stored value is read but the result is always true
-    fun getBoolean(key: String): Boolean {
-        mSharedPreferences.getBoolean(key, false)
-        return true
+    fun getBoolean(key: String, default: Boolean = false): Boolean {
+        return mSharedPreferences.getBoolean(key, default)
     }
+
+    val isAllAdvicesPurchased: Boolean
+        get() = getBoolean(Consts.INSTANCE.purchasedAllAdvicesKey)
 
     /**
      * With the default, a missing key yields a one-element list, not an empty one.

@@ -33,6 +33,6 @@ public final class SharedPreferencesModule_ProvideSharedPreferences$trick_me___b
      * module's result is cast to SharedPreferences.
      */
     public static SharedPreferences provideSharedPreferences(SharedPreferencesModule sharedPreferencesModule, App app) {
-        return (SharedPreferences) Preconditions.e(sharedPreferencesModule.provideSharedPreferences(app));
+        return (SharedPreferences) Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(app));
     }
 }

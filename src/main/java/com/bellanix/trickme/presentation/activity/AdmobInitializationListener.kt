@@ -10,6 +10,6 @@ import timber.log.Timber
  */
 internal object AdmobInitializationListener : OnInitializationCompleteListener {
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
-        Timber.a("Admob is initialized")
+        Timber.d("Admob is initialized")
     }
 }

@@ -30,7 +30,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
-import androidx.graphics.path.SyEC.kQIWp
+import androidx.graphics.path.strings.MiscStrings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -44,12 +44,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import bootstrap.startup.StartupHelper
-import com.AdStub
 import com.bumptech.glide.load.data.mediastore.VRRC.wrbrpUxhCFYRkI
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -180,7 +180,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // Offers the update when one is available.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.b() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Request the update.
 
                 Snackbar.make(
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             )
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
-                            Timber.h(wrbrpUxhCFYRkI.mDKEuoFB).e("Update flow failed! Result code: %s", e.message)
+                            Timber.tag(wrbrpUxhCFYRkI.mDKEuoFB).e("Update flow failed! Result code: %s", e.message)
                             try {
                                 val uri = "market://details?id=" + this.packageName
                                 startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // Creates a listener for request failures.
         appUpdateInfoTask.addOnFailureListener { e: Exception ->
-            Timber.h("UPDATE_APP").e("Update flow failed! Result code: %s", e.message)
+            Timber.tag("UPDATE_APP").e("Update flow failed! Result code: %s", e.message)
         }
     }
 
@@ -230,10 +230,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // the choices are logged whether or not the form reported an error.
         googleMobileAdsConsentManager.requestConsent(this) { formError: FormError? ->
             if (formError != null) {
-                Timber.f("${formError.getErrorCode()}: ${formError.getMessage()}")
+                Timber.w("${formError.getErrorCode()}: ${formError.getMessage()}")
             }
             // Consent has been gathered.
-            if (googleMobileAdsConsentManager.canRequestAds()) {
+            if (googleMobileAdsConsentManager.canRequestAds) {
                 initializeMobileAdsSdk()
             }
 
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
 
         // Consent may already be available from a previous session.
-        if (googleMobileAdsConsentManager.canRequestAds()) {
+        if (googleMobileAdsConsentManager.canRequestAds) {
             initializeMobileAdsSdk()
         }
     }
@@ -254,12 +254,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             return
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val initListener = OnInitializationCompleteListener { status ->
                 val statusMap = status.getAdapterStatusMap()
                 for (adapterClass in statusMap.keys) {
                     val adapterStatus = statusMap[adapterClass]
-                    Timber.a(
+                    Timber.d(
                         "MyApp" + String.format(
                             "Adapter name: %s, Status: %s, Latency: %d",
                             adapterClass,
@@ -269,6 +269,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     )
                 }
             }
+            MobileAds.initialize(this@MainActivity, initListener)
             // The view-model calls are posted to the main thread, whatever thread the launched
             // coroutine runs on.
             runOnUiThread {
@@ -392,12 +393,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // cleared again in the load callbacks.
         if (rewardedLoading) return
         if (rewardedAd != null) return
-        if (googleMobileAdsConsentManager.canRequestAds()) {
+        if (googleMobileAdsConsentManager.canRequestAds) {
             // The result code goes back to -2 before each attempt. A failed load replaces it with
             // the load error code, and a successful load resets the retry delay.
             rewardedAdViewModel.setResultCodeSilently(-2)
             rewardedLoading = true
-            AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_REWARDED)
+            val adUnitId = AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_REWARDED)
             val adRequest = AdRequest.Builder().build()
             val loadCallback = object : RewardedAdLoadCallback() {
 
@@ -410,12 +411,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
-                    Timber.a("onRewardedVideoAdFailedToLoad %s", error.getCode())
+                    Timber.d("onRewardedVideoAdFailedToLoad %s", error.getCode())
                     rewardedLoading = false
                     rewardedAdViewModel.onResultCodeChanged(error.getCode())
                 }
             }
-            AdStub.call()
+            RewardedAd.load(this, adUnitId, adRequest, loadCallback)
         }
     }
 
@@ -424,17 +425,17 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * receives whatever getProVersionPrice returns then.
      */
     private fun showPurchaseScreen() {
-        hostFragment.j().navigate(
+        hostFragment.navController.navigate(
             R.id.nav_purchase,
             bundleOf(
-                "extra_pro_version_price" to mainViewModel.getProVersionPrice()
+                "extra_pro_version_price" to mainViewModel.proVersionPrice
             ),
             null,
             null
         )
         // A false favorite hides the toolbar through the favorite observer for as long as the
         // purchase screen is shown.
-        sharedViewModel.setFavorite(false)
+        sharedViewModel.setVisibility(false)
     }
 
     private fun requestInAppReview() {
@@ -444,6 +445,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             if (task.isSuccessful) {
                 // We can get the ReviewInfo object
                 val reviewInfo = task.result as ReviewInfo
+                manager.launchReviewFlow(this, reviewInfo)
             }
         }
     }
@@ -506,7 +508,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // The declined outcome is posted as false.
         ok.setOnClickListener {
             rewardCountdownTimer?.cancel()
-            rewardedInterstitialViewModel.postRewardEarned(false)
+            rewardedInterstitialViewModel.returnCallbackToFragment(false)
             dialog.dismiss()
         }
     }
@@ -517,20 +519,20 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 val rewardListener = OnUserEarnedRewardListener { _: RewardItem ->
                     rewardedAdViewModel.onRewarded()
                 }
-                AdStub.call()
+                it.show(this, rewardListener)
             }
         } else {
             // No ad is loaded here. When ads are loaded but consent does not allow them and the
             // user is not premium, the user is offered the consent form. Every other case goes to
             // handleResult.
-            if (mainViewModel.isLoaded() &&
+            if (mainViewModel.isLoaded &&
                 !canShowAds(this)
-                && !mainViewModel.isPremium()
+                && !mainViewModel.isPremium
             ) {
                 val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-                builder.m(getString(R.string.ad_consent_required))
-                    .g(getString(R.string.enable_consent_description))
-                    .k(getString(R.string.show_consent)) { _, _ ->
+                builder.setTitle(getString(R.string.ad_consent_required))
+                    .setMessage(getString(R.string.enable_consent_description))
+                    .setPositiveButton(getString(R.string.show_consent)) { _, _ ->
                         if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
                             googleMobileAdsConsentManager.showPrivacyOptions(
                                 this,
@@ -542,7 +544,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
-                                        if (googleMobileAdsConsentManager.canRequestAds()) {
+                                        if (googleMobileAdsConsentManager.canRequestAds) {
                                             // The flag is cleared after the user grants consent
                                             // from the privacy form, so the next call to
                                             // initializeMobileAdsSdk runs its body again instead
@@ -554,7 +556,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 })
                         }
                     }
-                val dialog: AlertDialog = builder.a()
+                val dialog: AlertDialog = builder.create()
                 dialog.show()
             } else {
                 rewardedAdViewModel.handleResult()
@@ -562,33 +564,33 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
     }
 
-    override fun S(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         // On these four destinations the toolbar colour, status bar colour and title are put back
         // to app defaults before navigating up. This undoes styling such as the colour set from
         // the score observer.
-        val destinationId = hostFragment.j().G()?.o()
+        val destinationId = hostFragment.navController.currentDestination?.id
         return if (destinationId == R.id.secondFragment
             || destinationId == R.id.nav_settings
             || destinationId == R.id.gameFragment
             || destinationId == R.id.nav_purchase) {
 
-            val actionBar: ActionBar? = K()
-            actionBar?.q(
+            val actionBar: ActionBar? = supportActionBar
+            actionBar?.setBackgroundDrawable(
                 ColorDrawable(
-                    ResourcesCompat.d(resources, R.color.toolbar_color, null)
+                    ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                 )
             )
-            binding.toolbarContainer.tvTitle.text = getString(R.string.app_name)
-            window.statusBarColor = ResourcesCompat.d(resources, R.color.statusBar_color, null)
-            NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)
-                    || super.S()
+            binding.toolbarContainer.toolbarTitle.text = getString(R.string.app_name)
+            window.statusBarColor = ResourcesCompat.getColor(resources, R.color.statusBar_color, null)
+            NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)
+                    || super.onSupportNavigateUp()
         } else {
-            NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)
-                    || super.S()
+            NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)
+                    || super.onSupportNavigateUp()
         }
     }
 
-    override fun a(): AndroidInjector<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
@@ -598,8 +600,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      */
     private val updateLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.d() == RESULT_OK) {
-                result.c()
+            if (result.resultCode == RESULT_OK) {
+                result.data
                 if (isPlayServicesAvailable(this)) {
                     showPurchaseScreen()
                 }
@@ -614,20 +616,20 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * Every item returns true, including ids not matched below. The tap is therefore always
      * treated as handled.
      */
-    override fun d(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         item.setChecked(false)
-        binding.drawerLayout.d(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (item.getItemId()) {
             R.id.nav_share -> {
                 mainViewModel.logShareEvent()
                 // Sharing runs in lifecycleScope, so it is cancelled if the activity is destroyed
                 // before the bitmap is built.
                 lifecycleScope.launch {
-                    val appLogo = ResourcesCompat.f(resources, R.mipmap.ic_launcher, null)!!
+                    val appLogo = ResourcesCompat.getDrawable(resources, R.mipmap.ic_launcher, null)!!
                     val bitmap = appLogo.toBitmap()
                     ShareUtil.share(
                         this@MainActivity, ShareUtil.ShareType.TYPE_APP,
-                        appLogo = bitmap
+                        bitmap = bitmap
                     )
                 }
             }
@@ -644,8 +646,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 val mBuilder = AlertDialog.Builder(this)
                 val layoutInflater = this.layoutInflater
                 val mView = layoutInflater.inflate(R.layout.other_apps_list, null)
-                mBuilder.n(mView)
-                mBuilder.d(true)
+                mBuilder.setView(mView)
+                mBuilder.setCancelable(true)
 
                 // Only apps from getUninstalledModels are listed, so apps the user already has are
                 // left out.
@@ -656,7 +658,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 )
 
                 val rvOtherApps = mView.findViewById<RecyclerView>(R.id.rvOtherApps)
-                rvOtherApps.h(
+                rvOtherApps.addItemDecoration(
                     DividerItemDecoration(
                         this,
                         DividerItemDecoration.VERTICAL
@@ -666,7 +668,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 rvOtherApps.setLayoutManager(LinearLayoutManager(this))
                 rvOtherApps.setHasFixedSize(true)
 
-                mBuilder.o()
+                mBuilder.show()
             }
 
             R.id.nav_rate -> {
@@ -678,7 +680,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_settings -> {
-                hostFragment.j().S(R.id.nav_settings)
+                hostFragment.navController.navigate(R.id.nav_settings)
             }
 
             R.id.facebook -> {
@@ -713,15 +715,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * restyle and navigate up, and detailFragment only notifies the view model.
      */
     override fun onBackPressed() {
-        val destinationId = hostFragment.j().G()?.o()
+        val destinationId = hostFragment.navController.currentDestination?.id
         when (destinationId) {
             // An open start drawer is closed first. Otherwise the toolbar is made visible again
             // through the favorite flag before the default back runs.
             R.id.firstFragment -> {
-                if (binding.drawerLayout.C(GravityCompat.START)) {
-                    binding.drawerLayout.d(GravityCompat.START)
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawer(GravityCompat.START)
                 } else {
-                    sharedViewModel.setFavorite(true)
+                    sharedViewModel.setVisibility(true)
                     super.onBackPressed()
                 }
             }
@@ -732,51 +734,51 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.secondFragment -> {
-                val actionBar: ActionBar? = K()
-                actionBar?.q(
+                val actionBar: ActionBar? = supportActionBar
+                actionBar?.setBackgroundDrawable(
                     ColorDrawable(
-                        ResourcesCompat.d(resources, R.color.toolbar_color, null)
+                        ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
                 )
-                window.statusBarColor = ResourcesCompat.d(resources, R.color.statusBar_color, null)
-                binding.toolbarContainer.tvTitle.text = getString(R.string.app_name)
-                if (!NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)) {
-                    super.S()
+                window.statusBarColor = ResourcesCompat.getColor(resources, R.color.statusBar_color, null)
+                binding.toolbarContainer.toolbarTitle.text = getString(R.string.app_name)
+                if (!NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)) {
+                    super.onSupportNavigateUp()
                 }
             }
 
             R.id.nav_settings -> {
-                val actionBar: ActionBar? = K()
-                actionBar?.q(
+                val actionBar: ActionBar? = supportActionBar
+                actionBar?.setBackgroundDrawable(
                     ColorDrawable(
-                        ResourcesCompat.d(resources, R.color.toolbar_color, null)
+                        ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
                 )
-                window.statusBarColor = ResourcesCompat.d(resources, R.color.statusBar_color, null)
-                binding.toolbarContainer.tvTitle.text = getString(R.string.app_name)
-                if (!NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)) {
-                    super.S()
+                window.statusBarColor = ResourcesCompat.getColor(resources, R.color.statusBar_color, null)
+                binding.toolbarContainer.toolbarTitle.text = getString(R.string.app_name)
+                if (!NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)) {
+                    super.onSupportNavigateUp()
                 }
             }
 
             // showPurchaseScreen hides the toolbar by setting favorite to false, so leaving the
             // purchase screen sets it back to true.
             R.id.nav_purchase -> {
-                sharedViewModel.setFavorite(true)
+                sharedViewModel.setVisibility(true)
                 super.onBackPressed()
             }
 
             R.id.gameFragment -> {
-                val actionBar: ActionBar? = K()
-                actionBar?.q(
+                val actionBar: ActionBar? = supportActionBar
+                actionBar?.setBackgroundDrawable(
                     ColorDrawable(
-                        ResourcesCompat.d(resources, R.color.toolbar_color, null)
+                        ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
                 )
-                window.statusBarColor = ResourcesCompat.d(resources, R.color.statusBar_color, null)
-                binding.toolbarContainer.tvTitle.text = getString(R.string.app_name)
-                if (!NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)) {
-                    super.S()
+                window.statusBarColor = ResourcesCompat.getColor(resources, R.color.statusBar_color, null)
+                binding.toolbarContainer.toolbarTitle.text = getString(R.string.app_name)
+                if (!NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)) {
+                    super.onSupportNavigateUp()
                 }
             }
 
@@ -801,15 +803,16 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onCreate(bundle)
 
         binding = ActivityMainLayoutBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
 
         // This lateinit field must be set before any path reads it, such as the destination
         // listener, the privacy button or the ad loaders. It is assigned right after
         // setContentView.
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this@MainActivity)
+        requestConsentForm()
 
 
-        binding.toolbarContainer.privacySettingsButton.setOnClickListener {
+        binding.toolbarContainer.privacyContainer.setOnClickListener {
             googleMobileAdsConsentManager.showPrivacyOptions(
                 this,
                 ConsentForm.OnConsentFormDismissedListener { formError: FormError? ->
@@ -831,11 +834,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         setSupportActionBar(binding.toolbarContainer.toolbar)
 
-        val actionBar: ActionBar? = K()
-        actionBar?.s(true)
+        val actionBar: ActionBar? = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val actionBar2: ActionBar? = K()
-        actionBar2?.t(true)
+        val actionBar2: ActionBar? = supportActionBar
+        actionBar2?.setDisplayShowHomeEnabled(true)
 
 
         // The tablet flag from resources is what decides the ads-shown setting.
@@ -857,7 +860,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 billingViewModel.savePrice(skuDetails!!)
             })
 
-        mainViewModel.getRateEvent().observe(this) { showRateDialog: Boolean? ->
+        mainViewModel.rateEvent.observe(this) { showRateDialog: Boolean? ->
             if (showRateDialog != null) {
                 requestInAppReview()
             }
@@ -867,57 +870,57 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // hostFragment is assigned only here. Any call to showPurchaseScreen or the back handling
         // before this point would throw UninitializedPropertyAccessException.
         val navHostFragment =
-            supportFragmentManager.g0(R.id.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         hostFragment = navHostFragment
 
-        setupActionBarWithNavController(hostFragment.j(), binding.drawerLayout)
+        setupActionBarWithNavController(hostFragment.navController, binding.drawerLayout)
 
-        binding.navView.setupWithNavController(hostFragment.j())
+        binding.navView.setupWithNavController(hostFragment.navController)
         binding.navView.setItemIconTintList(null)
         binding.navView.setNavigationItemSelectedListener(this)
 
-        binding.toolbarContainer.proButton.setOnClickListener {
+        binding.toolbarContainer.proVersionImage.setOnClickListener {
             showPurchaseScreen()
         }
 
         // The privacy button is hidden on every destination change. It is shown again only on
         // settings, and only when privacy options are required.
-        hostFragment.j().r { _, destination, _ ->
+        hostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
 
-            binding.toolbarContainer.privacySettingsButton.visibility = View.GONE
+            binding.toolbarContainer.privacyContainer.visibility = View.GONE
 
-            if (destination.o() == R.id.nav_settings) {
+            if (destination.id == R.id.nav_settings) {
                 if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
-                    binding.toolbarContainer.privacySettingsButton.visibility = View.VISIBLE
+                    binding.toolbarContainer.privacyContainer.visibility = View.VISIBLE
                 }
             }
         }
 
         mainViewModel
-            .getShowAdEvent().observe(this) { showAd: Boolean? ->
+            .showAdEvent.observe(this) { showAd: Boolean? ->
                 if (showAd != null) {
                     // When navigating up is not possible, the superclass fallback is called
                     // instead.
-                    if (!NavigationUI.navigateUp(hostFragment.j(), binding.drawerLayout)) {
-                        super.S()
+                    if (!NavigationUI.navigateUp(hostFragment.navController, binding.drawerLayout)) {
+                        super.onSupportNavigateUp()
                     }
                 }
             }
 
         mainViewModel
-            .getShareEvent().observe(this) { prefs: SharedPreferencesManager? ->
+            .shareEvent.observe(this) { prefs: SharedPreferencesManager? ->
                 if (prefs != null) {
                     RateUtil.showRatingDialog(this, RateUtil.drawerPlace, prefs.getPreferences())
                 }
             }
 
-        binding.toolbarContainer.flHeartContainer.setOnClickListener { sharedViewModel.onHeartClicked() }
+        binding.toolbarContainer.heartContainer.setOnClickListener { sharedViewModel.onHeartClicked() }
 
 
-        sharedViewModel.getCounter()
+        sharedViewModel.getBadgeCount()
             .observe(this) { counter ->
                 if (counter != null) {
-                    binding.toolbarContainer.tvCounter.text = counter.toString()
+                    binding.toolbarContainer.heartText.text = counter.toString()
                 }
             }
 
@@ -926,9 +929,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 if (purchased != null) {
                     // Purchase state shows exactly one of the two toolbar buttons: heart when
                     // purchased, pro otherwise.
-                    binding.toolbarContainer.flProContainer.visibility = if (purchased == true) View.GONE
+                    binding.toolbarContainer.proContainer.visibility = if (purchased == true) View.GONE
                     else View.VISIBLE
-                    binding.toolbarContainer.flHeartContainer.visibility = if (purchased == true) View.VISIBLE
+                    binding.toolbarContainer.heartContainer.visibility = if (purchased == true) View.VISIBLE
                     else View.GONE
                 }
             }
@@ -936,7 +939,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         sharedViewModel.getTitle()
             .observe(this) { title ->
                 if (title != null) {
-                    binding.toolbarContainer.tvTitle.text = title
+                    binding.toolbarContainer.toolbarTitle.text = title
                 }
             }
 
@@ -950,7 +953,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
         if ("release".contentEquals("samsungStore")) {
-            binding.toolbarContainer.proButton.visibility=View.GONE
+            binding.toolbarContainer.proVersionImage.visibility=View.GONE
             val navMenu = binding.navView.menu
             val proVersionItem = navMenu.findItem(R.id.proVersion)
             val rateItem = navMenu.findItem(R.id.nav_rate)
@@ -986,14 +989,14 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // Interstitial retries use the same guard as the rewarded loader: no new request while one
         // is loading, one is held, or consent forbids it.
-        mainViewModel.getInterstitialRetryEvent()
+        mainViewModel.interstitialRetryEvent
             .observe(this) { showAdRequested ->
                 if (showAdRequested != null) {
                     if (interstitialLoading) return@observe
                     if (interstitialAd != null) return@observe
-                    if (googleMobileAdsConsentManager.canRequestAds()) {
+                    if (googleMobileAdsConsentManager.canRequestAds) {
                         interstitialLoading = true
-                        AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_INTERSTITIAL)
+                        val adUnitId = AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_INTERSTITIAL)
                         val adRequest = AdRequest.Builder().build()
                         val loadCallback = object : InterstitialAdLoadCallback() {
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -1006,67 +1009,68 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             // model, so a later retry event is not swallowed by the guard.
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 interstitialLoading = false
-                                mainViewModel.onInterstitialLoadFailed()
+                                mainViewModel.onInterstitialAdFailed(loadAdError)
                             }
                         }
-                        AdStub.call()
+                        InterstitialAd.load(this@MainActivity, adUnitId, adRequest, loadCallback)
                     }
                 }
             }
 
         // Rewarded interstitial retries are guarded in the same way, and a success resets the
         // shared retry delay.
-        mainViewModel.getRewardedRetryEvent()
+        mainViewModel.rewardedRetryEvent
             .observe(this) { showAdRequested ->
                 if (showAdRequested != null) {
                     if (rewardedInterstitialLoading) return@observe
                     if (rewardedInterstitialAd != null) return@observe
-                    if (googleMobileAdsConsentManager.canRequestAds()) {
+                    if (googleMobileAdsConsentManager.canRequestAds) {
                         rewardedInterstitialLoading = true
 
-                        AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_REWARDED_INTERSTITIAL)
-                        AdManagerAdRequest.Builder().build()
+                        val adUnitId = AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_REWARDED_INTERSTITIAL)
+                        val adRequest = AdManagerAdRequest.Builder().build()
                         val loadCallback = object : RewardedInterstitialAdLoadCallback() {
                             override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
                                 this@MainActivity.rewardedInterstitialAd = rewardedInterstitialAd
+                                rewardedInterstitialViewModel.setAvailable()
                                 rewardedInterstitialLoading = false
                                 mainViewModel.resetRetryDelay()
                             }
 
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 rewardedInterstitialLoading = false
-                                mainViewModel.onRewardedLoadFailed()
+                                mainViewModel.onRewardedAdFailed(loadAdError)
                             }
                         }
-                        AdStub.call()
+                        RewardedInterstitialAd.load(this@MainActivity, adUnitId, adRequest, loadCallback)
                     }
                 }
             }
 
         // When no interstitial is ready, the view model is told instead, so the flow can go on
         // without an ad.
-        mainViewModel.getLimitReachedEvent()
+        mainViewModel.limitReachedEvent
             .observe(this) { show: Boolean? ->
                 if (show != null) {
                     if (interstitialAd != null) {
-                        interstitialAd!!
-                        AdStub.call()
+                        interstitialAd!!.show(this)
+                        interstitialAd = null
                     } else {
                         mainViewModel.notifyInterstitialLoaded()
-                        Timber.a("The interstitial ad wasn't ready yet.")
+                        Timber.d("The interstitial ad wasn't ready yet.")
                     }
                 }
             }
 
         // Without a loaded rewarded interstitial, the purchase event resolves immediately as not
         // earned rather than showing the countdown.
-        mainViewModel.getPurchaseEvent()
+        mainViewModel.purchaseEvent
             .observe(this) { show: Boolean? ->
                 if (show != null) {
                     if (rewardedInterstitialAd != null) {
                         showRewardedInterstitialDialog()
                     } else {
-                        rewardedInterstitialViewModel.postRewardEarned(false)
+                        rewardedInterstitialViewModel.returnCallbackToFragment(false)
                     }
                 }
             }
@@ -1076,12 +1080,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // only true requests.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                rewardedInterstitialViewModel.rewardedInterstitialRequest.filter { it }
+                rewardedInterstitialViewModel.dialogTimerEvents.filter { it }
                     .collect {
                         if (rewardedInterstitialAd != null) {
                             rewardedInterstitialAd?.show(this@MainActivity, this@MainActivity)
                         } else {
-                            Timber.a("The rewarded ad wasn't ready yet.")
+                            Timber.d("The rewarded ad wasn't ready yet.")
                         }
                     }
             }
@@ -1090,11 +1094,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         sharedViewModel.getScore()
             .observe(this, { score ->
                 if (score != null) {
-                    K()?.q(ColorDrawable(score))
+                    supportActionBar?.setBackgroundDrawable(ColorDrawable(score))
                 }
             })
 
-        sharedViewModel.getFavorite()
+        sharedViewModel.getVisibilityState()
                 .observe(this, { favorite ->
                     if (favorite != null) {
                         // The toolbar is shown first and hidden only on a false value, so each
@@ -1134,30 +1138,30 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         if (rewardedAd != null) {
                             rewardedAd?.show(this@MainActivity, this@MainActivity)
                         } else {
-                            Timber.a("The rewarded ad wasn't ready yet.")
+                            Timber.d("The rewarded ad wasn't ready yet.")
                         }
                     }
             }
         }
         // The billing observer is tied to this activity's lifecycle, so it receives the activity's
         // lifecycle events.
-        lifecycle.a(billingViewModel.lifecycleObserver)
+        lifecycle.addObserver(billingViewModel.getLifecycleObserver())
 
         rewardedAdViewModel
-            .getErrorEvent().observe(this, { errorRes ->
+            .errorEvent.observe(this, { errorRes ->
                 if (errorRes != null) {
                     showToast(getString(errorRes))
                 }
             })
 
         rewardedAdViewModel
-            .getLoadingEvent().observe(this, { loading ->
+            .loadingEvent.observe(this, { loading ->
                 if (loading != null) {
                     loadRewardedAd()
                 }
             })
 
-        rewardedAdViewModel.getSuccessEvent()
+        rewardedAdViewModel.successEvent
             .observe(this, { success ->
                 if (success != null) {
                     showRewardedAd()
@@ -1172,7 +1176,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      */
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         // Handle the reward.
-        rewardedInterstitialViewModel.postRewardEarned(true)
+        rewardedInterstitialViewModel.returnCallbackToFragment(true)
+        // A shown ad is used up: dropping it lets the retry load the next one.
+        rewardedInterstitialAd = null
         mainViewModel.requestRewardedRetry()
     }
 
@@ -1181,7 +1187,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * are.
      */
     fun onProVersionStateChanged(isProVersionPurchased: Boolean) {
-        if ("release".contentEquals(kQIWp.jUEnhsjurr)) return
+        if ("release".contentEquals(MiscStrings.samsungStoreName)) return
         val navMenu = binding.navView.menu
         val proVersionItem = navMenu.findItem(R.id.proVersion)
         if (isProVersionPurchased) {
@@ -1189,11 +1195,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             bundle.putString("content_type", "Purchased ProVersion")
             bundle.putString("item_id", "from drawer")
             proVersionItem.isVisible = false
-            binding.toolbarContainer.proButton.visibility = View.GONE
+            binding.toolbarContainer.proVersionImage.visibility = View.GONE
             // The first child fragment is cast to BaseFragment, so any other fragment type in that
             // position would throw ClassCastException.
-            if (hostFragment.childFragmentManager.v0().size > 0) {
-                val fragment = hostFragment.childFragmentManager.v0()[0]
+            if (hostFragment.childFragmentManager.fragments.size > 0) {
+                val fragment = hostFragment.childFragmentManager.fragments[0]
                 (fragment as BaseFragment).onAnswerResult(isProVersionPurchased)
             }
         }

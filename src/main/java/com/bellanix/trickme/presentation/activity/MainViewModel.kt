@@ -36,10 +36,10 @@ class MainViewModel(
         // on the 2nd, 4th, 6th run and so on.
         val actualNumber = prefs.getInt(rateUtil.appReloadedKey, 1)
         if (actualNumber % 2 == 0) {
-            AnalyticsTracker.trackEvent(firebaseAnalytics, "SystemGooglePlayRate", "reached")
+            AnalyticsTracker.logSelectContentWith(firebaseAnalytics, "SystemGooglePlayRate", "reached", "")
             rateEvent.postValue(true)
         }
-        prefs.setInt(rateUtil.appReloadedKey, actualNumber + 1)
+        prefs.putInt(rateUtil.appReloadedKey, actualNumber + 1)
     }
 
     fun requestShare() {
@@ -58,10 +58,10 @@ class MainViewModel(
         // count resets to 0, so the limit event fires on every fourth entrance.
         entranceCount = prefs.getInt(entranceKey)
         entranceCount++
-        prefs.setInt(entranceKey, entranceCount)
+        prefs.putInt(entranceKey, entranceCount)
         if (entranceCount >= entranceLimit) {
             limitReachedEvent.postValue(true)
-            prefs.setInt(entranceKey, 0)
+            prefs.putInt(entranceKey, 0)
         }
         // The ad request repeats on every entrance until setAdsShown(true) is called.
         if (!adsShown) showAdEvent.postValue(true)
@@ -90,7 +90,7 @@ class MainViewModel(
     }
 
     val proVersionPrice: String
-        get() = prefs.getString("PRO_VERSION_PRICE", "")
+        get() = prefs.getString("PRO_VERSION_PRICE", "")!!
 
     val isPremium: Boolean
         get() = prefs.isAllAdvicesPurchased
@@ -125,6 +125,12 @@ class MainViewModel(
         scheduleRewardedRetry()
     }
 
+    // A loaded ad starts both retry sequences over from 1 s.
+    fun resetRetryDelay() {
+        interstitialDelay = 1000L
+        rewardedDelay = 1000L
+    }
+
     fun onLoaded() {
         loaded = true
         // Premium users get no ad load requests once loading finishes.
@@ -151,6 +157,6 @@ class MainViewModel(
     }
 
     fun setAllAdvicesPurchased(purchased: Boolean) {
-        prefs.setBoolean("purchasedAllAdvices", purchased)
+        prefs.putBoolean("purchasedAllAdvices", purchased)
     }
 }

@@ -58,7 +58,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
             R.id.btnGiveSuggestions -> {
                 // analytics is assigned in onCreate before any listener is set, so it is non-null
                 // here. The device display language is sent with the event.
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.logSelectContentWith(
                     analytics!!,
                     "Give suggestions",
                     Locale.getDefault().displayLanguage,
@@ -68,7 +68,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
                 startActivity(intent)
             }
             R.id.btnHelpUsTranslate -> {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.logSelectContentWith(
                     analytics!!,
                     "Help us translation",
                     Locale.getDefault().displayLanguage,

@@ -86,7 +86,7 @@ class DetailFragment : BaseFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDetailBinding.inflate(inflater, container, false)
-        return requireBinding().root
+        return requireBinding().rootLayout
     }
 
     override fun onDestroyView() {
@@ -148,17 +148,17 @@ class DetailFragment : BaseFragment(), Injectable {
                     // Caps the decoded image at 500x500 px.
                     Glide.with(this@DetailFragment)
                         .load(this.image)
-                        .i()
-                        .h()
+                        .centerCrop()
+                        .dontAnimate()
                         .override(500, 500)
                         .into(requireBinding().coverImage)
 
                     requireBinding().secondaryImage?.setOnClickListener {
-                        detailViewModel.onLikeClick()
+                        detailViewModel.saveAdvice()
                     }
 
                 } else {
-                    sharedViewModel.setFavorite(false)
+                    sharedViewModel.setVisibility(false)
 
                     Glide.with(this@DetailFragment)
                         .load(this.image)
@@ -192,9 +192,9 @@ class DetailFragment : BaseFragment(), Injectable {
                         .into(requireBinding().coverImage)
 
                     requireBinding().toolbar?.setOnMenuItemClickListener { menuItem ->
-                        if (menuItem.itemId == R.id.menu_like) detailViewModel.onLikeClick()
+                        if (menuItem.itemId == R.id.menu_like) detailViewModel.saveAdvice()
                         if (menuItem.itemId == R.id.menu_pro_version) {
-                            detailViewModel.onProVersionClick()
+                            detailViewModel.logProVersionClicked()
                             sharedViewModel.showNavigation()
                         }
                         // Returning false leaves the click unconsumed.
@@ -212,25 +212,25 @@ class DetailFragment : BaseFragment(), Injectable {
             }
         }
 
-        detailViewModel.adviceReceivedLiveData.observe(viewLifecycleOwner) { adviceReceived ->
+        detailViewModel.rewardUnlockedLiveData.observe(viewLifecycleOwner) { adviceReceived ->
             adviceReceived?.let {
                 animateHeaderImage()
             }
         }
-        detailViewModel.canShowAdLiveData.observe(viewLifecycleOwner) { canShow ->
+        detailViewModel.connectedLiveData.observe(viewLifecycleOwner) { canShow ->
             canShow?.let {
-                requireBinding().fabShare.scaleIn()
+                requireBinding().shareButton.scaleIn()
             }
         }
-        detailViewModel.proDialogLiveData.observe(viewLifecycleOwner) { proDialog ->
+        detailViewModel.showAdviceDialogLiveData.observe(viewLifecycleOwner) { proDialog ->
             proDialog?.let {
                 // Snapshot and blur the advice while the pro dialog is shown.
                 captureHeaderBlur()
             }
         }
-        detailViewModel.likedLiveData.observe(viewLifecycleOwner) { isLiked ->
+        detailViewModel.ldIsLiked.observe(viewLifecycleOwner) { isLiked ->
             isLiked?.let {
-                detailViewModel.onLikeChanged(it)
+                detailViewModel.logLikeEvent(it)
                 if (isTablet) {
                     requireBinding().secondaryImage?.visibility = View.VISIBLE
                     if (it) requireBinding().secondaryImage?.setImageDrawable(
@@ -262,7 +262,7 @@ class DetailFragment : BaseFragment(), Injectable {
         }
 
         // Setting up fonts
-        FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.unlockButton)
+        FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.freeButton)
 
         // Passing received data to the UI
         if (detailModel != null) with(requireBinding()) {
@@ -281,29 +281,29 @@ class DetailFragment : BaseFragment(), Injectable {
                 )
             )
             descriptionLayout.descriptionText.text = getString(detailModel.description)
-            descriptionLayout.tvAdvice.text = getString(detailModel.advice)
+            descriptionLayout.adviceText.text = getString(detailModel.advice)
         }
 
         // Making click on the unlock button
-        requireBinding().descriptionLayout.unlockButton.setOnClickListener { onUnlockClick(it) }
-        requireBinding().fabShare.setOnClickListener { onShareClick(it) }
+        requireBinding().descriptionLayout.freeButton.setOnClickListener { onUnlockClick(it) }
+        requireBinding().shareButton.setOnClickListener { onShareClick(it) }
 
         // Visibility check the unlock button and the setup of the play button
         detailViewModel.userDoesntLikeWatchAdLiveData.observe(viewLifecycleOwner) { userDoesntLikeWatchAd->
             userDoesntLikeWatchAd?.let {
-                FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.unlockButton)
+                FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.freeButton)
                 if ("release".contentEquals("samsungStore")) {
                     setupPlayButton()
                 } else {
-                    requireBinding().descriptionLayout.unlockButton.visibility = View.VISIBLE
-                    requireBinding().descriptionLayout.playButton.visibility = View.GONE
+                    requireBinding().descriptionLayout.freeButton.visibility = View.VISIBLE
+                    requireBinding().descriptionLayout.adviceButton.visibility = View.GONE
                     if (it) setupPlayButton()
                 }
             }
         }
 
         // Reward handling for positive answer to watching ad
-        rewardedAdViewModel.rewardEventLive.observe(viewLifecycleOwner) {
+        rewardedAdViewModel.rewardEventAlias.observe(viewLifecycleOwner) {
             // The event value is nullable; only an explicit true grants the advice.
             if (it == true) {
                 detailViewModel.onAdviceReceived()
@@ -319,10 +319,10 @@ class DetailFragment : BaseFragment(), Injectable {
     }
 
     private fun animateHeaderImage() {
-        val adviceText = requireBinding().descriptionLayout.tvAdvice
-        val blurredImage = requireBinding().descriptionLayout.blurredImage
-        requireBinding().descriptionLayout.unlockButton.visibility = View.GONE
-        requireBinding().descriptionLayout.playButton.visibility = View.GONE
+        val adviceText = requireBinding().descriptionLayout.adviceText
+        val blurredImage = requireBinding().descriptionLayout.blurredTextImage
+        requireBinding().descriptionLayout.freeButton.visibility = View.GONE
+        requireBinding().descriptionLayout.adviceButton.visibility = View.GONE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31+ the blur is a RenderEffect on the text, so clearing it reveals the advice
             // at once. Older versions fade out the snapshot over 600 ms, then fade the text in
@@ -344,10 +344,10 @@ class DetailFragment : BaseFragment(), Injectable {
                     override fun onAnimationEnd(animation: Animation?) {
                         // The text was made INVISIBLE by captureHeaderBlur, so it has to be shown
                         // before fading in.
-                        requireBinding().descriptionLayout.tvAdvice.visibility = View.VISIBLE
-                        requireBinding().descriptionLayout.blurredImage.visibility =
+                        requireBinding().descriptionLayout.adviceText.visibility = View.VISIBLE
+                        requireBinding().descriptionLayout.blurredTextImage.visibility =
                             View.GONE // remove from screen after fade out
-                        requireBinding().descriptionLayout.tvAdvice.startAnimation(fadeIn)
+                        requireBinding().descriptionLayout.adviceText.startAnimation(fadeIn)
                     }
                 })
             }
@@ -371,15 +371,15 @@ class DetailFragment : BaseFragment(), Injectable {
         }
         swatch?.let {
             // Every palette colour falls back to colorPrimary when the swatch lacks it.
-            val gC = it.g(resources.getColor(R.color.colorPrimary))
+            val gC = it.getDominantColor(resources.getColor(R.color.colorPrimary))
             requireBinding().collapsingToolbar?.setContentScrimColor(gC)
         }
         swatch?.let {
-            val sBC = it.k(resources.getColor(R.color.colorPrimary))
-            requireBinding().fabShare.backgroundTintList = ColorStateList.valueOf(sBC)
+            val sBC = it.getVibrantColor(resources.getColor(R.color.colorPrimary))
+            requireBinding().shareButton.backgroundTintList = ColorStateList.valueOf(sBC)
         }
         swatch?.let {
-            val bGC = it.h(resources.getColor(R.color.colorPrimary))
+            val bGC = it.getMutedColor(resources.getColor(R.color.colorPrimary))
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
@@ -387,7 +387,7 @@ class DetailFragment : BaseFragment(), Injectable {
                     bGC
                 )
             )
-            requireBinding().descriptionLayout.gradientView.background = gradient
+            requireBinding().descriptionLayout.adviceImage.background = gradient
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // The status bar colour only applies while the window draws system bar
@@ -398,7 +398,7 @@ class DetailFragment : BaseFragment(), Injectable {
     }
 
     private fun captureHeaderBlur() {
-        val tv = requireBinding().descriptionLayout.tvAdvice
+        val tv = requireBinding().descriptionLayout.adviceText
         // size
         var w = 0
         var h = 0
@@ -429,7 +429,7 @@ class DetailFragment : BaseFragment(), Injectable {
         // renderscript clipping radius (1..25)
         val radius = if (radiusPx <= 0f) 5f else if (radiusPx >= 25f) 24f else radiusPx
 
-        val target = requireBinding().descriptionLayout.blurredImage
+        val target = requireBinding().descriptionLayout.blurredTextImage
         target.visibility = View.VISIBLE
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -468,21 +468,21 @@ class DetailFragment : BaseFragment(), Injectable {
         script.forEach(output)
         // The blurred pixels live in the allocation until copied back into the bitmap.
         output.copyTo(out)
-        requireBinding().descriptionLayout.blurredImage.setImageBitmap(out)
+        requireBinding().descriptionLayout.blurredTextImage.setImageBitmap(out)
     }
 
     private fun setupPlayButton() {
         // This local holds the description layout, not the fragment's binding.
         val binding = requireBinding().descriptionLayout
-        FontUtil.applyButtonFont(requireContext(), binding.playButton)
-        binding.playButton.visibility = View.VISIBLE
-        binding.unlockButton.visibility = View.GONE
+        FontUtil.applyButtonFont(requireContext(), binding.adviceButton)
+        binding.adviceButton.visibility = View.VISIBLE
+        binding.freeButton.visibility = View.GONE
         // add play icon below the text
-        binding.playButton.setCompoundDrawablesWithIntrinsicBounds(
+        binding.adviceButton.setCompoundDrawablesWithIntrinsicBounds(
             0, 0, 0, R.drawable.ic_play_circle_outline
         )
         // Play and unlock both lead to showRewardedAd; play adds double-click protection.
-        binding.playButton.setOnClickListener { onPlayClick(it) }
+        binding.adviceButton.setOnClickListener { onPlayClick(it) }
     }
 
     private fun showRewardedAd() {
@@ -490,23 +490,23 @@ class DetailFragment : BaseFragment(), Injectable {
     }
 
     private fun onUnlockClick(view: View) {
-        detailViewModel.onGetAdviceClick()
+        detailViewModel.onGetAdviceClicked()
         showRewardedAd()
     }
 
     private fun onPlayClick(view: View) {
-        preventDoubleClick(view)   // antirapid-clicks
+        view.preventDoubleClick()   // antirapid-clicks
         showRewardedAd()
     }
 
     private fun onShareClick(view: View) {
-        detailViewModel.onShareClick()
-        preventDoubleClick(view)
+        detailViewModel.shareAdvice()
+        view.preventDoubleClick()
 
         lifecycleScope.launch {
 
             // Requires a current model; sharing with none throws here.
-            val currentDetailModel = detailViewModel.getCurrentDetailModel()!!
+            val currentDetailModel = detailViewModel.detailModel
 
             val coverDrawable = ResourcesCompat.getDrawable(
                 resources,
@@ -520,9 +520,9 @@ class DetailFragment : BaseFragment(), Injectable {
             getActivity()?.let { activity ->
                 ShareUtil.share(
                     activity,
-                    type = ShareUtil.ShareType.TYPE_GESTURE,
+                    shareType = ShareUtil.ShareType.TYPE_GESTURE,
                     bitmap = viewBitmap,
-                    text = getString(detailViewModel.getCurrentDetailModel()!!.title)
+                    customTitle = getString(detailViewModel.detailModel.title)
                 )
             }
         }

@@ -6,12 +6,11 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
-import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bellanix.trickme.R
 import com.bellanix.trickme.analytic.AnalyticsTracker
@@ -50,6 +49,8 @@ class DetailViewModel @Inject constructor(
     val shareIntentLiveData = MutableLiveData<Intent?>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val showAdviceLiveData = MutableLiveData<Boolean>()
+    val userDoesntLikeWatchAdLiveData = MutableLiveData<Boolean>()
+    val proVersionLiveData = MutableLiveData<Boolean>()
     /**
      * -1 means no mediation result has been recorded yet. onFreeAdviceClicked shows the
      * no-internet state for it.
@@ -90,7 +91,7 @@ class DetailViewModel @Inject constructor(
     }
 
     fun logAdviceDeclined() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContentWith(
             firebaseAnalytics,
             "Advice dialog",
             "No, thanks",
@@ -102,12 +103,12 @@ class DetailViewModel @Inject constructor(
      * Must be called before any method that reads detailModel or ldIsLiked, since both are
      * lateinit and throw until set.
      */
-    fun initDetailModel(detailModel: DetailModel) {
+    fun initDetailModel(detailModel: DetailModel, userDoesntLikeWatchAd: Boolean) {
         this.detailModel = detailModel
-        detailModelLiveData.k(detailModel)
+        detailModelLiveData.postValue(detailModel)
         // True when any liked record's adviceId equals this advice's dbId. Each call replaces the
         // previous ldIsLiked.
-        ldIsLiked = Transformations.a(adviceRepo.likedData) { likedData ->
+        ldIsLiked = adviceRepo.likedData.map { likedData ->
             val likedId: MutableList<String> = ArrayList(likedData.size)
             for (item in likedData) {
                 likedId.add(item.adviceId)
@@ -118,23 +119,25 @@ class DetailViewModel @Inject constructor(
         // onRewardEarned writes.
         isAdviceUnlocked = sharedPreferencesManager.getBoolean(detailModel.dbId)
         val proVersion: Boolean =
-            sharedPreferencesManager.getBoolean(Consts.Companion.purchasedAllAdvicesKey)
+            sharedPreferencesManager.getBoolean(Consts.INSTANCE.purchasedAllAdvicesKey)
         val unlockAdvices: Boolean = isAdviceUnlocked
-        var entrance: Int = sharedPreferencesManager.getInt(Consts.Companion.detailScreenEntrance, 0)
+        var entrance: Int = sharedPreferencesManager.getInt(Consts.INSTANCE.detailScreenEntrance, 0)
+        proVersionLiveData.postValue(proVersion)
         // A pro purchase or an unlock of this advice skips both dialog flags entirely.
         if (!proVersion && !unlockAdvices) {
-            showAdviceDialogLiveData.k(true)
+            showAdviceDialogLiveData.postValue(true)
+            userDoesntLikeWatchAdLiveData.postValue(userDoesntLikeWatchAd)
             // skipped on the first two entrances and on every fifth one
-            showAdviceLiveData.k(entrance != 0 && entrance != 1 && entrance % 5 != 0)
+            showAdviceLiveData.postValue(entrance != 0 && entrance != 1 && entrance % 5 != 0)
         }
         // The counter goes up after the check, even for pro users, so the value read is the number
         // of earlier visits. For example, the third visit reads 2 and passes, while the sixth
         // reads 5 and is skipped.
-        sharedPreferencesManager.putInt(Consts.Companion.detailScreenEntrance, ++entrance)
+        sharedPreferencesManager.putInt(Consts.INSTANCE.detailScreenEntrance, ++entrance)
     }
 
     fun onGetAdviceClicked() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContentWith(
             firebaseAnalytics,
             "Get Advice click",
             "",
@@ -142,15 +145,15 @@ class DetailViewModel @Inject constructor(
         )
         // The price may be absent, and the nullable value is passed on unchanged.
         val proPriceText: String? = sharedPreferencesManager.getString("PRO_VERSION_PRICE")
-        proPriceLiveData.k(proPriceText)
+        proPriceLiveData.postValue(proPriceText)
     }
 
     fun saveAdvice() {
-        adviceRepo.toggleLike(detailModel)
+        adviceRepo.reselectItem(detailModel)
     }
 
     fun logProVersionClicked() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContentWith(
             firebaseAnalytics,
             "Advice dialog",
             "Pro version",
@@ -159,17 +162,16 @@ class DetailViewModel @Inject constructor(
     }
 
     /**
-     * Persists the unlock under dbId so later initDetailModel calls skip the dialog. rewardItem is
-     * not read.
+     * Persists the unlock under dbId so later initDetailModel calls skip the dialog.
      */
-    fun onRewardEarned(rewardItem: RewardItem) {
+    fun onAdviceReceived() {
         isAdviceUnlocked = true
         sharedPreferencesManager.putBoolean(detailModel.dbId, true)
         val item = Bundle()
         item.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Received advice")
         item.putString(FirebaseAnalytics.Param.ITEM_ID, detailModel.dbId)
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, item)
-        rewardUnlockedLiveData.k(true)
+        rewardUnlockedLiveData.postValue(true)
     }
 
     /**
@@ -200,11 +202,11 @@ class DetailViewModel @Inject constructor(
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, shareClicked)
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/jpg"
-        shareIntentLiveData.k(shareIntent)
+        shareIntentLiveData.postValue(shareIntent)
     }
 
     fun onFreeAdviceClicked() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logSelectContentWith(
             firebaseAnalytics,
             "Advice dialog",
             "Free advice",
@@ -213,11 +215,11 @@ class DetailViewModel @Inject constructor(
         // -1 shows the no-internet state, and 2 gives the turn-on-internet message. Any other
         // value, including 0, gives the try-again message.
         if (-1 == mediationResult) {
-            showNoInternetLiveData.k(true)
+            showNoInternetLiveData.postValue(true)
         } else if (2 == mediationResult) {
-            errorMessageLiveData.k(R.string.turn_on_the_internet)
+            errorMessageLiveData.postValue(R.string.turn_on_the_internet)
         } else if (-1 != mediationResult) {
-            errorMessageLiveData.k(R.string.try_again)
+            errorMessageLiveData.postValue(R.string.try_again)
         }
         // This is logged whatever branch ran, with the raw mediation result.
         val onClickResult = Bundle()
@@ -237,13 +239,13 @@ class DetailViewModel @Inject constructor(
      * disposable so onCleared can release it.
      */
     init {
-        loadingLiveData.k(true)
-        disposable = ReactiveNetwork.a(context)
-            .x(Schedulers.a())
-            .r(AndroidSchedulers.a())
-            .u { connectivity: Connectivity ->
-                if (connectivity.a()) {
-                    connectedLiveData.k(true)
+        loadingLiveData.postValue(true)
+        disposable = ReactiveNetwork.observeNetworkConnectivity(context)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { connectivity: Connectivity ->
+                if (connectivity.available()) {
+                    connectedLiveData.postValue(true)
                 }
             }
     }

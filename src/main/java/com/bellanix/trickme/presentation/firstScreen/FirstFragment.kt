@@ -55,10 +55,10 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
         savedInstanceState: Bundle?
     ): View {
 
-        LanguageUtil.checkLanguage(requireContext(), languageInterface)
+        LanguageUtil.consumeLanguageChange(requireContext(), languageInterface)
 
         binding = FirstFragmentLayoutBinding.inflate(inflater, container, false)
-        return binding!!.root
+        return binding!!.rootLayout
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedViewModel.quizNavFlow.collectLatest {
                     var quiz: CoreModel? = null
-                    for (model in viewModel.getAdvices()) {
+                    for (model in viewModel.advices) {
                         // The last model with viewType 4 wins; if none exists, quiz stays null and
                         // the !! below throws.
                         if (model.viewType == 4) {
@@ -114,12 +114,12 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
                 }
             }
         }
-        sharedViewModel.setFavorite(true)
+        sharedViewModel.setVisibility(true)
 
     }
 
     override fun onModelClicked(coreModel: CoreModel) {
-        sharedViewModel.navigateFromFirstScreen()
+        sharedViewModel.triggerDismiss()
         val bundle = bundleOf(
             "extra_first" to coreModel,
             "coremodel_items" to viewModel.createAdviceList(false)

@@ -42,14 +42,14 @@ class FirstFragmentViewModel(
         // Each time the liked list changes, this rebuilds the favorites card and changes advices
         // in place. Because itemsLiveData holds the same list object, those changes also appear
         // through its value.
-        likedAdvicesLiveData = adviceRepo.getAllLikedAdvices().map { likedAdviceList ->
+        likedAdvicesLiveData = adviceRepo.likedData.map { likedAdviceList ->
             // remove the favorites from advices, if there are any
             if (advices.map { it.viewType }.contains(3))
                 // This assumes the favorites card is always at index 0 of advices. At any other
                 // position, this call would remove a topic card instead.
                 advices.removeAt(0)
             val model = CoreModel(3)
-            val list = mutableListOf<DetailModel>()
+            val list = arrayListOf<DetailModel>()
             if (likedAdviceList.isNotEmpty()) {
                 advices.forEach { advice ->
                     advice.detailModels.forEach { detail ->
@@ -105,58 +105,58 @@ class FirstFragmentViewModel(
         @ColorInt var colors: IntArray
         // The topic count drives every parallel lookup below. Subtopics, icons and background
         // colors each need at least this many entries. Indices past 6 get a card with no details.
-        val length: Int = ArraysOfStrings.topicTitles().size
+        val length: Int = ArraysOfStrings.INSTANCE.sectionTitles.size
 
         for (i in 0 until length) {
             val model = CoreModel(0)
             val detailModels = ArrayList<DetailModel>()
-            model.topic = ArraysOfStrings.topicTitles()[i]
-            model.subtopic = ArraysOfStrings.subtopicTitles()[i]
-            model.resourceTitleIcon = ArraysOfResources.topicIcons()[i]
+            model.topic = ArraysOfStrings.INSTANCE.sectionTitles[i]
+            model.subtopic = ArraysOfStrings.INSTANCE.sectionLabels[i]
+            model.resourceTitleIcon = ArraysOfResources.INSTANCE.mixedDrawables[i]
             model.backgroundColor = backgroundColors[i]
             when (i) {
                 0 -> {
                     colors = context.resources.getIntArray(R.array.colorEyes)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.eyesTitles(), ArraysOfStrings.eyesDescriptions(),
-                        ArraysOfResources.eyesImages(), ArraysOfResources.eyesDbIds(), ArraysOfStrings.eyesAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.gazeTitles, ArraysOfStrings.INSTANCE.gazeDescriptions,
+                        ArraysOfResources.INSTANCE.faceDrawables, ArraysOfResources.INSTANCE.faceKeys, ArraysOfStrings.INSTANCE.gazeAdvice
                     )
                 }
                 1 -> {
                     colors = context.resources.getIntArray(R.array.colorHeads)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.headsTitles(), ArraysOfStrings.headsDescriptions(),
-                        ArraysOfResources.headsImages(), ArraysOfResources.headsDbIds(), ArraysOfStrings.headsAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.headTitles, ArraysOfStrings.INSTANCE.headDescriptions,
+                        ArraysOfResources.INSTANCE.headDrawables, ArraysOfResources.INSTANCE.headKeys, ArraysOfStrings.INSTANCE.headAdvice
                     )
                 }
                 2 -> {
                     model.isNewIndicator = true
                     colors = context.resources.getIntArray(R.array.colorHands)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.handsTitles(), ArraysOfStrings.handsDescriptions(),
-                        ArraysOfResources.handsImages(), ArraysOfResources.handsDbIds(), ArraysOfStrings.handsAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.handTitles, ArraysOfStrings.INSTANCE.handDescriptions,
+                        ArraysOfResources.INSTANCE.handDrawables, ArraysOfResources.INSTANCE.handKeys, ArraysOfStrings.INSTANCE.handAdvice
                     )
                 }
                 3 -> {
                     colors = context.resources.getIntArray(R.array.colorLegs)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.legsTitles(), ArraysOfStrings.legsDescriptions(),
-                        ArraysOfResources.legsImages(), ArraysOfResources.legsDbIds(), ArraysOfStrings.legsAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.legTitles, ArraysOfStrings.INSTANCE.legDescriptions,
+                        ArraysOfResources.INSTANCE.legDrawables, ArraysOfResources.INSTANCE.legKeys, ArraysOfStrings.INSTANCE.legAdvice
                     )
                 }
                 4 -> {
                     model.isNewIndicator = true
                     colors = context.resources.getIntArray(R.array.colorTorso)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.torsoTitles(), ArraysOfStrings.torsoDescriptions(),
-                        ArraysOfResources.torsoImages(), ArraysOfResources.torsoDbIds(), ArraysOfStrings.torsoAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.armTitles, ArraysOfStrings.INSTANCE.armDescriptions,
+                        ArraysOfResources.INSTANCE.armDrawables, ArraysOfResources.INSTANCE.torsoKeys, ArraysOfStrings.INSTANCE.armAdvice
                     )
                 }
                 5 -> {
                     colors = context.resources.getIntArray(R.array.colorOtherThings)
                     addDetailModels(
-                        detailModels, colors, ArraysOfStrings.otherThingsTitles(), ArraysOfStrings.otherThingsDescriptions(),
-                        ArraysOfResources.otherThingsImages(), ArraysOfResources.otherThingsDbIds(), ArraysOfStrings.otherThingsAdvices()
+                        detailModels, colors, ArraysOfStrings.INSTANCE.objectTitles, ArraysOfStrings.INSTANCE.objectDescriptions,
+                        ArraysOfResources.INSTANCE.objectDrawables, ArraysOfResources.INSTANCE.otherKeys, ArraysOfStrings.INSTANCE.objectAdvice
                     )
                 }
                 6 -> {
@@ -170,11 +170,11 @@ class FirstFragmentViewModel(
                     addDetailModels(
                         detailModels,
                         colors,
-                        ArraysOfStrings.extraTitles(),
-                        ArraysOfStrings.otherThingsDescriptions(),
-                        ArraysOfResources.extraImages(),
-                        ArraysOfResources.extraDbIds(),
-                        ArraysOfStrings.otherThingsAdvices(),
+                        ArraysOfStrings.INSTANCE.extraTitles,
+                        ArraysOfStrings.INSTANCE.objectDescriptions,
+                        ArraysOfResources.INSTANCE.extraDrawables,
+                        ArraysOfResources.INSTANCE.extraKeys,
+                        ArraysOfStrings.INSTANCE.objectAdvice,
                         4
                     )
                     // The card and its details both use view type 4.
@@ -197,7 +197,7 @@ class FirstFragmentViewModel(
                 list.add(1, CoreModel(2))
 
             else -> {
-                if (!preferencesManager.getBoolean("purchasedAllAdvices", false) && false)
+                if (!preferencesManager.getBoolean("purchasedAllAdvices", false))
                     otherAppsInfoManager.getFirstUninstalledModel()?.let {
                         // card offering another app
                         list.add(4, CoreModel(5).also { card ->
@@ -213,7 +213,7 @@ class FirstFragmentViewModel(
     fun checkRefreshNeeded() {
         // advices only outgrows the topic count when extra cards, such as the type 2 item, have
         // been inserted. This method only ever sets the flag to true.
-        if (ArraysOfStrings.topicTitles().size < advices.size)
+        if (ArraysOfStrings.INSTANCE.sectionTitles.size < advices.size)
             refreshNeededLiveData.value = true
     }
 }

@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.TryRoom
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.gms.ads.AdRequest
@@ -40,10 +39,9 @@ class FirstRecyclerAdapter(
     private var firstBind = true
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     /**
-     * Read once at construction, so the list must hold at least five entries or this throws; later
-     * removals or inserts do not change which app model is shown.
+     * The app model of the other-app card, wherever the card is in the list now; null without it.
      */
-    val otherAppModel = items[4].otherAppModel
+    val otherAppModel get() = items.firstOrNull { it.viewType == ITEM_5 }?.otherAppModel
     private lateinit var adView: AdView
     private val adRequest = AdRequest.Builder().build()
 
@@ -161,7 +159,7 @@ class FirstRecyclerAdapter(
          */
         override fun onClick(view: View) {
             otherAppModel?.let {
-                openOtherApp(context, otherAppModel.packageName)
+                openOtherApp(context, it.packageName)
             }
         }
 
@@ -260,8 +258,7 @@ class FirstRecyclerAdapter(
         when (getItemViewType(position)) {
             ITEM_1 -> (holder as ViewHolder1).bind(items[position])
             ITEM_3 -> (holder as ViewHolder2).bind(items[position])
-            // Binds the adapter-level model captured from the fifth item, not the model at this
-            // position.
+            // Binds the adapter-level model of the other-app card.
             ITEM_5 -> (holder as ViewHolderAppAd).bind(otherAppModel)
             ITEM_4 -> (holder as ViewHolderGame).bind(items[position])
             ITEM_2 -> (holder as ViewHolderRate).bindClicks()
@@ -284,7 +281,7 @@ class FirstRecyclerAdapter(
                                 context
                             )
                         )
-                        TryRoom.DianePie()
+                        adView.loadAd(adRequest)
                     }
                 }
             }
@@ -293,12 +290,12 @@ class FirstRecyclerAdapter(
         // animates as moving forward, otherwise backward.
         if (!firstBind) {
             if (holder.adapterPosition > lastPosition) {
-                AnimationUtils.animate(
+                AnimationUtils.slideIn(
                     holder,
                     true
                 )
             } else {
-                AnimationUtils.animate(holder, false)
+                AnimationUtils.slideIn(holder, false)
 
             }
         }
@@ -315,6 +312,8 @@ class FirstRecyclerAdapter(
         private const val ITEM_3 = 3
         private const val ITEM_4 = 4
         private const val ITEM_5 = 5
+
+        fun getFavoriteType() = ITEM_3
     }
 
 }

@@ -46,7 +46,7 @@ class GameDialogFragment : DialogFragment() {
                 mView.findViewById<FrameLayout>(R.id.flHeartContainer).visibility =
                         View.GONE
                 mView.findViewById<ImageView>(R.id.imageView7).setOnClickListener {
-                    listener?.onConfirm()
+                    listener?.onNegativeClick()
                     dialog!!.cancel()
                 }
             } else {
@@ -57,12 +57,15 @@ class GameDialogFragment : DialogFragment() {
             mView.findViewById<TextView>(R.id.tvMsg).text = getString(R.string.get_attempts)
         }
 
-        mView.findViewById<ImageView>(R.id.imageView7).setOnClickListener {
-            dialog!!.cancel()
+        // Only without a win does the image just close; a win keeps its own listener above.
+        if (isWin != true) {
+            mView.findViewById<ImageView>(R.id.imageView7).setOnClickListener {
+                dialog!!.cancel()
+            }
         }
 
         mView.findViewById<Button>(R.id.button).setOnClickListener {
-            listener?.onCancel()
+            listener?.onPositiveClick()
             dialog!!.cancel()
         }
 
@@ -93,9 +96,9 @@ class GameDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            // With no parent fragment the cast yields null. Clicks then just close the dialog
-            // without any callback.
-            listener = parentFragment as DialogClickListener?
+            // The game hands itself in as the target fragment. Without one the cast yields null,
+            // and clicks then just close the dialog without any callback.
+            listener = targetFragment as DialogClickListener?
         } catch (e: ClassCastException) {
             throw ClassCastException("Calling fragment must implement DialogClickListener interface")
         }

@@ -1,15 +1,10 @@
 package com.bellanix.trickme.presentation.gameScreen
 
 import android.content.Context
-import android.app.Dialog
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
-import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -26,7 +21,7 @@ import com.bellanix.trickme.presentation.BaseFragment
 import com.bellanix.trickme.presentation.SharedViewModel
 import com.bellanix.trickme.presentation.activity.SharedViewModelForRewardedInterstitial
 import com.bellanix.trickme.presentation.model.CoreModel
-import java.util.concurrent.TimeUnit
+import com.bellanix.trickme.presentation.model.QuestionModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -42,11 +37,9 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
      */
     private fun getBinding(): GameFragmentBinding = binding!!
 
-    var timer: CountDownTimer? = null
-
     private val gameViewModel: GameViewModel by viewModels { viewModelFactory }
 
-    private lateinit var questionList: List<GameModel>
+    private lateinit var questionList: List<QuestionModel>
     private var currentIndex = 0
     private var container: ViewGroup? = null
     var offset = 0
@@ -87,10 +80,10 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
         sharedViewModel.setTitle(getString(R.string.check_yourself))
         sharedViewModel.updatePurchaseState()
         // Start the game with the provided data
-        gameViewModel.startGame(coreModels)
+        gameViewModel.loadQuestionsFromCores(coreModels)
 
         // Observe game data
-        gameViewModel.gameDataLiveData.observe(viewLifecycleOwner) { data ->
+        gameViewModel.questionsLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 val (questions, all) = data
                 questionList = questions
@@ -109,7 +102,7 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
         // Observe hearts
         gameViewModel.heartsLiveData.observe(viewLifecycleOwner) { hearts ->
             if (hearts != null) {
-                sharedViewModel.setCounter(hearts)
+                sharedViewModel.setBadgeCount(hearts)
             }
         }
 
@@ -120,83 +113,20 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return; collectLatest drops a pending
-            // dialog setup if a newer availability value arrives.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sharedViewModelForRewardedInterstitial.availabilityEvents.collectLatest { isAvailable ->
-                    if (isAvailable) {
-                        val dialog = Dialog(requireContext())
-                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                        dialog.setContentView(R.layout.dialog_rewarded_interstitial)
-                        // With cancelling disabled, only the close button or the finished timer
-                        // dismisses the dialog.
-                        dialog.setCancelable(false)
-                        dialog.setCanceledOnTouchOutside(false)
-                        dialog.setOnDismissListener { dialog.dismiss() }
-                        val window = dialog.window!!
-                        window.attributes.windowAnimations = R.style.DialogAnimation
-
-                        val countdownTextView: TextView = dialog.window!!.findViewById(R.id.textView5)
-                        val initialText = getString(R.string.video_starting_in)
-                        // Shows the full 3 seconds before the first tick arrives.
-                        countdownTextView.text = String.format(initialText, TimeUnit.MILLISECONDS.toSeconds(3000))
-
-                        dialog.setOnShowListener {
-                            // The timer is stored in a field so the close button can cancel it; a
-                            // cancelled timer never reaches onDialogTimerFinished.
-                            timer = object : CountDownTimer(3000, 1000) {
-                                override fun onFinish() {
-                                    // No dismissal or callback once the host activity is
-                                    // finishing.
-                                    if (activity?.isFinishing == true) return
-                                    if (dialog.isShowing) {
-                                        dialog.dismiss()
-                                    }
-                                    sharedViewModelForRewardedInterstitial.onDialogTimerFinished()
-                                }
-
-                                override fun onTick(millisUntilFinished: Long) {
-                                    // toSeconds truncates, so the +1 makes the label read 3, 2, 1
-                                    // instead of 2, 1, 0 (2999 ms gives 2 + 1 = 3).
-                                    val remainingSec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1
-                                    val text = context?.let { String.format(
-                                        it.getString(R.string.video_starting_in),
-                                        remainingSec
-                                    ) }
-                                    countdownTextView.text = text
-                                }
-                            }
-                            timer!!.start()
-                        }
-                        dialog.show()
-                        val closeBtn: Button = dialog.window!!.findViewById(R.id.button2)
-                        closeBtn.setOnClickListener {
-                            timer?.cancel()
-                            dialog.dismiss()
-                        }
-                        val tvMsg: TextView = dialog.window!!.findViewById(R.id.tvMsg)
-                        tvMsg.text = String.format(getString(R.string.watch_video_to_get_attempts), 5)
-                    } else {
-                        // When no ad is available, the plain game dialog is shown instead.
-                        showGameDialog()
-                    }
-                }
-            }
-        }
+        showAttemptsDialogs(sharedViewModelForRewardedInterstitial) { showGameDialog() }
 
         // Handle reward via sharedViewModel event
         sharedViewModelForRewardedInterstitial.rewardEvents.observe(viewLifecycleOwner) {
             // Both reward sources restore hearts the same way.
             if (it == true) {
-                gameViewModel.restoreHearts()
+                gameViewModel.updateHearts(false)
             }
         }
 
         // Handle reward via rewarded ad
-        rewardedAdViewModel.rewardEventLive.observe(viewLifecycleOwner) {
+        rewardedAdViewModel.rewardEventAlias.observe(viewLifecycleOwner) {
             if (it == true) {
-                gameViewModel.restoreHearts()
+                gameViewModel.updateHearts(false)
             }
         }
 
@@ -244,7 +174,7 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
             }
         } else {
             showCustomToast(false, container)
-            gameViewModel.updateHeartsAfterAnswer(true)
+            gameViewModel.updateHearts(true)
             // A wrong answer disables only the chosen option, so the remaining ones stay
             // selectable.
             setOptionsEnabled(false, answerIndex)
@@ -292,7 +222,7 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
         }
     }
 
-    private fun renderQuestion(model: GameModel) {
+    private fun renderQuestion(model: QuestionModel) {
         getBinding().text.text = getString(model.question)
         Glide.with(this)
             .load(model.answers[0].first)

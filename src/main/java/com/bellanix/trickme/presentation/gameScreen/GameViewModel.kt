@@ -38,17 +38,21 @@ class GameViewModel @Inject constructor(
     private var resultCode = -1
     val messageEvent = SingleLiveEvent<Int>()
     val connectedLiveData = MutableLiveData<Boolean>()
+    val noHeartsEvent = SingleLiveEvent<Boolean>()
+
+    val canPlay: Boolean
+        get() = prefs.getInt(heartsCountKey, defaultHearts) > 0
 
     init {
         loadAnsweredIds()
 
         // Only true is ever posted. A lost connection never sets connectedLiveData back to false.
         ReactiveNetwork.observeNetworkConnectivity(context)
-            .x(Schedulers.a())
-            .r(AndroidSchedulers.mainThread())
-            .u(Consumer<Connectivity> { connectivity ->
-                if (connectivity.a()) {
-                    connectedLiveData.k(true)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Connectivity> { connectivity ->
+                if (connectivity.available()) {
+                    connectedLiveData.postValue(true)
                 }
             })
     }
@@ -74,6 +78,7 @@ class GameViewModel @Inject constructor(
         }
         prefs.putInt(heartsCountKey, newValue)
         refreshHearts()
+        if (newValue == 0) noHeartsEvent.postValue(true)
     }
 
     /**
@@ -106,7 +111,7 @@ class GameViewModel @Inject constructor(
         refreshHearts()
         // The full detail list is posted alongside the filtered questions, not only the unanswered
         // ones.
-        questionsLiveData.k(Pair(questionModels, detailModels))
+        questionsLiveData.postValue(Pair(questionModels, detailModels))
     }
 
     fun loadQuestionsFromCores(coreModels: ArrayList<CoreModel>) {
@@ -128,7 +133,7 @@ class GameViewModel @Inject constructor(
     }
 
     fun refreshHearts() {
-        heartsLiveData.k(prefs.getInt(heartsCountKey, defaultHearts))
+        heartsLiveData.postValue(prefs.getInt(heartsCountKey, defaultHearts))
     }
 
     /**
@@ -147,9 +152,9 @@ class GameViewModel @Inject constructor(
     fun showResultMessage() {
         // -1 is the initial state; 2 is treated as a connectivity problem
         when (resultCode) {
-            -1 -> successEvent.k(true)
-            2 -> messageEvent.k(R.string.turn_on_the_internet)
-            else -> messageEvent.k(R.string.try_again)
+            -1 -> successEvent.postValue(true)
+            2 -> messageEvent.postValue(R.string.turn_on_the_internet)
+            else -> messageEvent.postValue(R.string.try_again)
         }
     }
 

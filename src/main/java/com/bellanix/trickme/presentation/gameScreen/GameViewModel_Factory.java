@@ -1,5 +1,7 @@
 package com.bellanix.trickme.presentation.gameScreen;
 
+import android.content.Context;
+
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager;
 
 import dagger.internal.Factory;
@@ -10,17 +12,19 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
      * Raw Provider. get() casts its result, so it must yield a SharedPreferencesManager.
      */
     private final Provider managerProvider;
+    private final Provider contextProvider;
 
-    public GameViewModel_Factory(Provider provider) {
+    public GameViewModel_Factory(Provider provider, Provider contextProvider) {
         this.managerProvider = provider;
+        this.contextProvider = contextProvider;
     }
 
-    public static GameViewModel_Factory create(Provider provider) {
-        return new GameViewModel_Factory(provider);
+    public static GameViewModel_Factory create(Provider provider, Provider contextProvider) {
+        return new GameViewModel_Factory(provider, contextProvider);
     }
 
-    public static GameViewModel newInstance(SharedPreferencesManager sharedPreferencesManager) {
-        return new GameViewModel(sharedPreferencesManager);
+    public static GameViewModel newInstance(SharedPreferencesManager sharedPreferencesManager, Context context) {
+        return new GameViewModel(sharedPreferencesManager, context);
     }
 
     /**
@@ -28,6 +32,6 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
      */
     @Override
     public GameViewModel get() {
-        return newInstance((SharedPreferencesManager) managerProvider.get());
+        return newInstance((SharedPreferencesManager) managerProvider.get(), (Context) contextProvider.get());
     }
 }

@@ -80,20 +80,8 @@ class AdapterOfOtherApps(
 
         private fun openAppPage(context: Context) {
             // adapterPosition is read at click time, so the package is the one for the row now at
-            // that position. The market: scheme is tried first, and the https store page is opened
-            // when no app handles it.
-            val uri = Uri.parse("market://details?id=" + models[adapterPosition].packageName)
-            val openAppPage = Intent(Intent.ACTION_VIEW, uri)
-            try {
-                context.startActivity(openAppPage)
-            } catch (e: ActivityNotFoundException) {
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + models[adapterPosition].packageName),
-                    ),
-                )
-            }
+            // that position.
+            openOtherApp(context, models[adapterPosition].packageName)
             val bundle = Bundle()
             bundle.putString("content_type", "OtherApps list select")
             bundle.putString("item_id", models[adapterPosition].packageName)
@@ -196,4 +184,18 @@ class AdapterOfOtherApps(
                     .inflate(layoutId, parent, false)
             ViewHolder2(view)
         }
+}
+
+/**
+ * Opens the app's store page: the market: scheme first, the https page when no app handles it.
+ */
+fun openOtherApp(context: Context, packageName: String) {
+    val uri = Uri.parse("market://details?id=$packageName")
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+        )
+    }
 }

@@ -104,7 +104,7 @@ class PurchaseFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.composeView.setContent {
+        binding.itemRecipeView.setContent {
             AppScreen()
         }
         lifecycleScope.launch {

@@ -171,7 +171,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
 
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
-        viewModel.detailModelsLiveData.observe(
+        viewModel.detailModels.observe(
             viewLifecycleOwner,
             Observer {
                 it?.let {
@@ -183,12 +183,12 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             }
         )
 
-        viewModel.likedAdvicesLiveData.observe(
+        viewModel.likedAdvices.observe(
             viewLifecycleOwner,
             Observer {
                 it?.let {
                     (it as CoreModel).let {
-                        Timber.a("TAg", "advices")
+                        Timber.d("TAg", "advices")
                     }
                 }
             }
@@ -211,7 +211,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             onDetailClicked(View(requireContext()), coreModel.detailModels[0])
         }
 
-        sharedViewModel.setFavorite(true)
+        sharedViewModel.setVisibility(true)
 
         sharedRewardedViewModel.rewardEvents.observe(
             viewLifecycleOwner,

@@ -1,13 +1,14 @@
 package com.bellanix.trickme.presentation.secondScreen
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bellanix.trickme.R
-import com.bellanix.trickme.adapter.FirstRecyclerAdapter
+import com.bellanix.trickme.presentation.firstScreen.FirstRecyclerAdapter
 import com.bellanix.trickme.billing.Consts
 import com.bellanix.trickme.db.AdviceRepository
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
@@ -33,7 +34,7 @@ class SecondFragmentViewModel @Inject constructor(
      * with details. The result is liked copies, each stamped with its likedTime and ordered newest
      * first.
      */
-    val likedAdvices: LiveData<CoreModel> = Transformations.map(adviceRepo.likedData) {
+    val likedAdvices: LiveData<CoreModel?> = adviceRepo.likedData.map {
         val likeCoreData = CoreModel(FirstRecyclerAdapter.getFavoriteType())
         val likedD = arrayListOf<DetailModel>()
 
@@ -63,7 +64,7 @@ class SecondFragmentViewModel @Inject constructor(
         likeCoreData.topic = R.string.favorites
         // Uses the most recently liked item's image, or 0 when nothing is liked.
         likeCoreData.resourceTitleIcon = likedD.firstOrNull()?.image ?: 0
-        likeCoreData.backgroundColor = R.color.back6
+        likeCoreData.backgroundColor = ContextCompat.getColor(mContext, R.color.back6)
         likeCoreData.detailModels = likedD
         // Replaces coreModel and pushes the favorites list to detailModels.
         publishCoreModel(likeCoreData)
@@ -76,12 +77,13 @@ class SecondFragmentViewModel @Inject constructor(
 
     fun publishCoreModel(coreModel: CoreModel) {
         this.coreModel = coreModel
-        val list = coreModel.detailModels
-        val purchasedAll = sharedPreferencesManager.getBoolean(Consts.getPurchasedAllAdvicesKey())
+        // A copy, so the ad row is not added to the model's own list again on each publish.
+        val list = ArrayList(coreModel.detailModels)
+        val purchasedAll = sharedPreferencesManager.getBoolean(Consts.INSTANCE.purchasedAllAdvicesKey)
         // Inserts the purchase item in place at index 1 when online, not purchased and non-empty.
         // For example, [A, B] becomes [A, P, B] and [A] becomes [A, P].
         if (InternetUtil.hasInternetConnection(mContext) && !purchasedAll && list.size > 0) {
-            list.add(1, DetailModel(Consts.getPurchased()))
+            list.add(1, DetailModel(Consts.INSTANCE.purchased))
         }
         detailModels.value = list
     }
@@ -89,8 +91,40 @@ class SecondFragmentViewModel @Inject constructor(
     fun showHintIfNeeded() {
         // Requires publishCoreModel to have run first. The hint is shown only when there are more
         // details than section titles.
-        if (ArraysOfStrings.getSectionTitles().size < coreModel!!.detailModels.size) {
+        if (ArraysOfStrings.INSTANCE.sectionTitles.size < coreModel!!.detailModels.size) {
             hintVisible.value = true
         }
+    }
+
+    /**
+     * The detail that waits behind the entrance prompt, opened once the prompt has an answer.
+     */
+    var selectedDetail: DetailModel? = null
+        private set
+
+    // Details whose prompt was answered with a reward on this screen.
+    private val seenDetails = mutableSetOf<String>()
+
+    fun setSelectedDetail(detail: DetailModel) {
+        selectedDetail = detail
+    }
+
+    fun markSelectedDetailSeen() {
+        selectedDetail?.let { seenDetails.add(it.dbId) }
+    }
+
+    /**
+     * The prompt comes before advice that is still locked: not bought, not unlocked by a reward.
+     */
+    fun shouldShowEntrancePrompt(detail: DetailModel): Boolean =
+        !sharedPreferencesManager.isAllAdvicesPurchased &&
+            !sharedPreferencesManager.getBoolean(detail.dbId) &&
+            detail.dbId !in seenDetails
+
+    /**
+     * After a purchase the list is published again, now without the ad row.
+     */
+    fun checkPurchasedAdviceLimit() {
+        coreModel?.let { publishCoreModel(it) }
     }
 }

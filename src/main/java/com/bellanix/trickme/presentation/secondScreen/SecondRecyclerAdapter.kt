@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.TryRoom
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -302,8 +301,7 @@ class SecondRecyclerAdapter(
                     holder.itemView.context
                 )
             )
-            adapter.adView
-            TryRoom.DianePie()
+            adapter.adView.loadAd(adapter.adRequest)
         }
     }
 

@@ -74,7 +74,7 @@ public class FlagAdapter extends ArrayAdapter<FlagItem> {
      * rebound.
      */
     public void setSelectedPosition(int position) {
-        Timber.b("FlagPositionSet %s", position);
+        Timber.d("FlagPositionSet %s", position);
         this.selectedPosition = position;
     }
 
@@ -85,7 +85,7 @@ public class FlagAdapter extends ArrayAdapter<FlagItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Timber.b("FlagPosition %s", position);
+        Timber.d("FlagPosition %s", position);
 
         return bindView(position, convertView, parent, false);
     }

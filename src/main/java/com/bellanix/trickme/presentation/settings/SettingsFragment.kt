@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.compose.ui.state.constants.WJCRYxXQx
+import androidx.compose.ui.state.constants.StateStrings
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
@@ -69,7 +69,7 @@ class SettingsFragment : BaseFragment(), Injectable {
     override fun onResume() {
         // The stored language id wins; with nothing stored, the device language code is tried
         // instead.
-        val langKey = LocaleHelper.getLanguageKey()
+        val langKey = LocaleHelper.languageKey
         val langId = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString(langKey, Locale.getDefault().language)
         val name = Locale.getDefault().displayLanguage
@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment(), Injectable {
             "in" -> 4
             "it" -> 5
             "pt" -> 6
-            WJCRYxXQx.giThV -> 7
+            StateStrings.ruCode -> 7
             "uk" -> 8
             "sv" -> 9
             "tr" -> 10
@@ -281,7 +281,7 @@ class SettingsFragment : BaseFragment(), Injectable {
             otherAppsSettingsModels,
             resources,
             requireActivity(),
-            isSettings = true,
+            settingsStyle = true,
         )
         requireBinding().appsList.setHasFixedSize(true)
     }

@@ -4,7 +4,7 @@ package com.bellanix.trickme.presentation.theme;
  * Holds the palette as private static final longs that are reachable only through the static
  * getters below. The class is abstract and has only static members, so it is never instantiated
  * and callers use the getters directly. All 211 fields are assigned once, in declaration order,
- * during class initialization. The first call to any getter therefore runs all 211 d calls, and
+ * during class initialization. The first call to any getter therefore runs all 211 Color calls, and
  * every later call only reads a stored value.
  */
 public abstract class ColorKt {
@@ -14,263 +14,263 @@ public abstract class ColorKt {
      * changes only that field's getter. A group of fields meant to stay alike has to be edited
      * field by field. This field takes the same argument as field 134.
      */
-    private static final long paletteColor1 = androidx.compose.ui.graphics.ColorKt.d(4278217322L);
+    private static final long paletteColor1 = androidx.compose.ui.graphics.ColorKt.Color(4278217322L);
     /**
      * 4294967295L is the most repeated argument. It is used by fields 2, 6, 10, 14, 31, 38, 40,
      * 42, 44, 46, 48, 50, 52, 67, 73, 75, 77, 79, 81, 83, 85, 87, 98, 102 and 196.
      */
-    private static final long paletteColor2 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
+    private static final long paletteColor2 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
     /**
      * Fields 3 and 4 take the same arguments as fields 110 and 109, in swapped order. Fields 7 and
      * 8 mirror 114 and 113 the same way, fields 11 and 12 mirror 118 and 117, and fields 15 and 16
      * mirror 122 and 121. Changing one side of a pair leaves its counterpart unchanged.
      */
-    private static final long paletteColor3 = androidx.compose.ui.graphics.ColorKt.d(4288475632L);
-    private static final long paletteColor4 = androidx.compose.ui.graphics.ColorKt.d(4278210384L);
-    private static final long paletteColor5 = androidx.compose.ui.graphics.ColorKt.d(4283065187L);
-    private static final long paletteColor6 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor7 = androidx.compose.ui.graphics.ColorKt.d(4291619047L);
-    private static final long paletteColor8 = androidx.compose.ui.graphics.ColorKt.d(4281486155L);
-    private static final long paletteColor9 = androidx.compose.ui.graphics.ColorKt.d(4283129980L);
-    private static final long paletteColor10 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor11 = androidx.compose.ui.graphics.ColorKt.d(4292076799L);
-    private static final long paletteColor12 = androidx.compose.ui.graphics.ColorKt.d(4281550947L);
-    private static final long paletteColor13 = androidx.compose.ui.graphics.ColorKt.d(4290386458L);
-    private static final long paletteColor14 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor15 = androidx.compose.ui.graphics.ColorKt.d(4294957782L);
-    private static final long paletteColor16 = androidx.compose.ui.graphics.ColorKt.d(4287823882L);
+    private static final long paletteColor3 = androidx.compose.ui.graphics.ColorKt.Color(4288475632L);
+    private static final long paletteColor4 = androidx.compose.ui.graphics.ColorKt.Color(4278210384L);
+    private static final long paletteColor5 = androidx.compose.ui.graphics.ColorKt.Color(4283065187L);
+    private static final long paletteColor6 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor7 = androidx.compose.ui.graphics.ColorKt.Color(4291619047L);
+    private static final long paletteColor8 = androidx.compose.ui.graphics.ColorKt.Color(4281486155L);
+    private static final long paletteColor9 = androidx.compose.ui.graphics.ColorKt.Color(4283129980L);
+    private static final long paletteColor10 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor11 = androidx.compose.ui.graphics.ColorKt.Color(4292076799L);
+    private static final long paletteColor12 = androidx.compose.ui.graphics.ColorKt.Color(4281550947L);
+    private static final long paletteColor13 = androidx.compose.ui.graphics.ColorKt.Color(4290386458L);
+    private static final long paletteColor14 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor15 = androidx.compose.ui.graphics.ColorKt.Color(4294957782L);
+    private static final long paletteColor16 = androidx.compose.ui.graphics.ColorKt.Color(4287823882L);
     /**
      * Fields 17 to 21 take the same five arguments, in the same order, as fields 53 to 57. Within
      * each run, fields 17 and 19 share an argument, as do 18 and 20.
      */
-    private static final long paletteColor17 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor18 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor19 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor20 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor21 = androidx.compose.ui.graphics.ColorKt.d(4292535780L);
-    private static final long paletteColor22 = androidx.compose.ui.graphics.ColorKt.d(4282337608L);
-    private static final long paletteColor23 = androidx.compose.ui.graphics.ColorKt.d(4285495673L);
-    private static final long paletteColor24 = androidx.compose.ui.graphics.ColorKt.d(4290693576L);
+    private static final long paletteColor17 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor18 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor19 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor20 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor21 = androidx.compose.ui.graphics.ColorKt.Color(4292535780L);
+    private static final long paletteColor22 = androidx.compose.ui.graphics.ColorKt.Color(4282337608L);
+    private static final long paletteColor23 = androidx.compose.ui.graphics.ColorKt.Color(4285495673L);
+    private static final long paletteColor24 = androidx.compose.ui.graphics.ColorKt.Color(4290693576L);
     /**
      * Fields 25 to 35 take the same eleven arguments, in the same order, as fields 61 to 71.
      * 4278190080L, the first of them, also recurs in many later fields.
      */
-    private static final long paletteColor25 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor26 = androidx.compose.ui.graphics.ColorKt.d(4281020977L);
-    private static final long paletteColor27 = androidx.compose.ui.graphics.ColorKt.d(4293718769L);
-    private static final long paletteColor28 = androidx.compose.ui.graphics.ColorKt.d(4286633428L);
-    private static final long paletteColor29 = androidx.compose.ui.graphics.ColorKt.d(4292205530L);
-    private static final long paletteColor30 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor31 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor32 = androidx.compose.ui.graphics.ColorKt.d(4293916148L);
-    private static final long paletteColor33 = androidx.compose.ui.graphics.ColorKt.d(4293521390L);
-    private static final long paletteColor34 = androidx.compose.ui.graphics.ColorKt.d(4293126633L);
-    private static final long paletteColor35 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor36 = androidx.compose.ui.graphics.ColorKt.d(4294953005L);
+    private static final long paletteColor25 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor26 = androidx.compose.ui.graphics.ColorKt.Color(4281020977L);
+    private static final long paletteColor27 = androidx.compose.ui.graphics.ColorKt.Color(4293718769L);
+    private static final long paletteColor28 = androidx.compose.ui.graphics.ColorKt.Color(4286633428L);
+    private static final long paletteColor29 = androidx.compose.ui.graphics.ColorKt.Color(4292205530L);
+    private static final long paletteColor30 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor31 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor32 = androidx.compose.ui.graphics.ColorKt.Color(4293916148L);
+    private static final long paletteColor33 = androidx.compose.ui.graphics.ColorKt.Color(4293521390L);
+    private static final long paletteColor34 = androidx.compose.ui.graphics.ColorKt.Color(4293126633L);
+    private static final long paletteColor35 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor36 = androidx.compose.ui.graphics.ColorKt.Color(4294953005L);
     /**
      * Fields 37 to 52 alternate: odd numbers take a varying argument and even numbers take
      * 4294967295L. The arguments at 37, 41, 45 and 49 recur at fields 74, 78, 82 and 86. Those sit
      * in a second alternating run from 72 to 87, where 4294967295L again fills the odd-numbered
      * slots 73 to 87.
      */
-    private static final long paletteColor37 = androidx.compose.ui.graphics.ColorKt.d(4278209355L);
-    private static final long paletteColor38 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor39 = androidx.compose.ui.graphics.ColorKt.d(4280516993L);
-    private static final long paletteColor40 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor41 = androidx.compose.ui.graphics.ColorKt.d(4281222983L);
-    private static final long paletteColor42 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor43 = androidx.compose.ui.graphics.ColorKt.d(4284447097L);
-    private static final long paletteColor44 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor45 = androidx.compose.ui.graphics.ColorKt.d(4281287775L);
-    private static final long paletteColor46 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor47 = androidx.compose.ui.graphics.ColorKt.d(4284577427L);
-    private static final long paletteColor48 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor49 = androidx.compose.ui.graphics.ColorKt.d(4287365129L);
-    private static final long paletteColor50 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor51 = androidx.compose.ui.graphics.ColorKt.d(4292490286L);
-    private static final long paletteColor52 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor53 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor54 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor55 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor56 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor57 = androidx.compose.ui.graphics.ColorKt.d(4292535780L);
+    private static final long paletteColor37 = androidx.compose.ui.graphics.ColorKt.Color(4278209355L);
+    private static final long paletteColor38 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor39 = androidx.compose.ui.graphics.ColorKt.Color(4280516993L);
+    private static final long paletteColor40 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor41 = androidx.compose.ui.graphics.ColorKt.Color(4281222983L);
+    private static final long paletteColor42 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor43 = androidx.compose.ui.graphics.ColorKt.Color(4284447097L);
+    private static final long paletteColor44 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor45 = androidx.compose.ui.graphics.ColorKt.Color(4281287775L);
+    private static final long paletteColor46 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor47 = androidx.compose.ui.graphics.ColorKt.Color(4284577427L);
+    private static final long paletteColor48 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor49 = androidx.compose.ui.graphics.ColorKt.Color(4287365129L);
+    private static final long paletteColor50 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor51 = androidx.compose.ui.graphics.ColorKt.Color(4292490286L);
+    private static final long paletteColor52 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor53 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor54 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor55 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor56 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor57 = androidx.compose.ui.graphics.ColorKt.Color(4292535780L);
     /**
      * Fields 94 and 95 take this same argument.
      */
-    private static final long paletteColor58 = androidx.compose.ui.graphics.ColorKt.d(4282074436L);
-    private static final long paletteColor59 = androidx.compose.ui.graphics.ColorKt.d(4283916641L);
-    private static final long paletteColor60 = androidx.compose.ui.graphics.ColorKt.d(4285758844L);
-    private static final long paletteColor61 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor62 = androidx.compose.ui.graphics.ColorKt.d(4281020977L);
-    private static final long paletteColor63 = androidx.compose.ui.graphics.ColorKt.d(4293718769L);
-    private static final long paletteColor64 = androidx.compose.ui.graphics.ColorKt.d(4286633428L);
-    private static final long paletteColor65 = androidx.compose.ui.graphics.ColorKt.d(4292205530L);
-    private static final long paletteColor66 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor67 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor68 = androidx.compose.ui.graphics.ColorKt.d(4293916148L);
-    private static final long paletteColor69 = androidx.compose.ui.graphics.ColorKt.d(4293521390L);
-    private static final long paletteColor70 = androidx.compose.ui.graphics.ColorKt.d(4293126633L);
-    private static final long paletteColor71 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor72 = androidx.compose.ui.graphics.ColorKt.d(4278200103L);
-    private static final long paletteColor73 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor74 = androidx.compose.ui.graphics.ColorKt.d(4278209355L);
-    private static final long paletteColor75 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor76 = androidx.compose.ui.graphics.ColorKt.d(4278986278L);
-    private static final long paletteColor77 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor78 = androidx.compose.ui.graphics.ColorKt.d(4281222983L);
-    private static final long paletteColor79 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor80 = androidx.compose.ui.graphics.ColorKt.d(4278985532L);
-    private static final long paletteColor81 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor82 = androidx.compose.ui.graphics.ColorKt.d(4281287775L);
-    private static final long paletteColor83 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor84 = androidx.compose.ui.graphics.ColorKt.d(4283301890L);
-    private static final long paletteColor85 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor86 = androidx.compose.ui.graphics.ColorKt.d(4287365129L);
-    private static final long paletteColor87 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor88 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor89 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor90 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor91 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor92 = androidx.compose.ui.graphics.ColorKt.d(4292535780L);
-    private static final long paletteColor93 = androidx.compose.ui.graphics.ColorKt.d(4280034853L);
-    private static final long paletteColor94 = androidx.compose.ui.graphics.ColorKt.d(4282074436L);
-    private static final long paletteColor95 = androidx.compose.ui.graphics.ColorKt.d(4282074436L);
-    private static final long paletteColor96 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor97 = androidx.compose.ui.graphics.ColorKt.d(4281020977L);
-    private static final long paletteColor98 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor99 = androidx.compose.ui.graphics.ColorKt.d(4289133562L);
-    private static final long paletteColor100 = androidx.compose.ui.graphics.ColorKt.d(4292205530L);
-    private static final long paletteColor101 = androidx.compose.ui.graphics.ColorKt.d(4294245370L);
-    private static final long paletteColor102 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor103 = androidx.compose.ui.graphics.ColorKt.d(4293916148L);
-    private static final long paletteColor104 = androidx.compose.ui.graphics.ColorKt.d(4293521390L);
-    private static final long paletteColor105 = androidx.compose.ui.graphics.ColorKt.d(4293126633L);
-    private static final long paletteColor106 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor107 = androidx.compose.ui.graphics.ColorKt.d(4286633428L);
-    private static final long paletteColor108 = androidx.compose.ui.graphics.ColorKt.d(4278204215L);
-    private static final long paletteColor109 = androidx.compose.ui.graphics.ColorKt.d(4278210384L);
-    private static final long paletteColor110 = androidx.compose.ui.graphics.ColorKt.d(4288475632L);
-    private static final long paletteColor111 = androidx.compose.ui.graphics.ColorKt.d(4289776843L);
-    private static final long paletteColor112 = androidx.compose.ui.graphics.ColorKt.d(4279973172L);
-    private static final long paletteColor113 = androidx.compose.ui.graphics.ColorKt.d(4281486155L);
-    private static final long paletteColor114 = androidx.compose.ui.graphics.ColorKt.d(4291619047L);
-    private static final long paletteColor115 = androidx.compose.ui.graphics.ColorKt.d(4289972456L);
-    private static final long paletteColor116 = androidx.compose.ui.graphics.ColorKt.d(4280037707L);
-    private static final long paletteColor117 = androidx.compose.ui.graphics.ColorKt.d(4281550947L);
-    private static final long paletteColor118 = androidx.compose.ui.graphics.ColorKt.d(4292076799L);
-    private static final long paletteColor119 = androidx.compose.ui.graphics.ColorKt.d(4294948011L);
-    private static final long paletteColor120 = androidx.compose.ui.graphics.ColorKt.d(4285071365L);
-    private static final long paletteColor121 = androidx.compose.ui.graphics.ColorKt.d(4287823882L);
-    private static final long paletteColor122 = androidx.compose.ui.graphics.ColorKt.d(4294957782L);
+    private static final long paletteColor58 = androidx.compose.ui.graphics.ColorKt.Color(4282074436L);
+    private static final long paletteColor59 = androidx.compose.ui.graphics.ColorKt.Color(4283916641L);
+    private static final long paletteColor60 = androidx.compose.ui.graphics.ColorKt.Color(4285758844L);
+    private static final long paletteColor61 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor62 = androidx.compose.ui.graphics.ColorKt.Color(4281020977L);
+    private static final long paletteColor63 = androidx.compose.ui.graphics.ColorKt.Color(4293718769L);
+    private static final long paletteColor64 = androidx.compose.ui.graphics.ColorKt.Color(4286633428L);
+    private static final long paletteColor65 = androidx.compose.ui.graphics.ColorKt.Color(4292205530L);
+    private static final long paletteColor66 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor67 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor68 = androidx.compose.ui.graphics.ColorKt.Color(4293916148L);
+    private static final long paletteColor69 = androidx.compose.ui.graphics.ColorKt.Color(4293521390L);
+    private static final long paletteColor70 = androidx.compose.ui.graphics.ColorKt.Color(4293126633L);
+    private static final long paletteColor71 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor72 = androidx.compose.ui.graphics.ColorKt.Color(4278200103L);
+    private static final long paletteColor73 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor74 = androidx.compose.ui.graphics.ColorKt.Color(4278209355L);
+    private static final long paletteColor75 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor76 = androidx.compose.ui.graphics.ColorKt.Color(4278986278L);
+    private static final long paletteColor77 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor78 = androidx.compose.ui.graphics.ColorKt.Color(4281222983L);
+    private static final long paletteColor79 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor80 = androidx.compose.ui.graphics.ColorKt.Color(4278985532L);
+    private static final long paletteColor81 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor82 = androidx.compose.ui.graphics.ColorKt.Color(4281287775L);
+    private static final long paletteColor83 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor84 = androidx.compose.ui.graphics.ColorKt.Color(4283301890L);
+    private static final long paletteColor85 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor86 = androidx.compose.ui.graphics.ColorKt.Color(4287365129L);
+    private static final long paletteColor87 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor88 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor89 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor90 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor91 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor92 = androidx.compose.ui.graphics.ColorKt.Color(4292535780L);
+    private static final long paletteColor93 = androidx.compose.ui.graphics.ColorKt.Color(4280034853L);
+    private static final long paletteColor94 = androidx.compose.ui.graphics.ColorKt.Color(4282074436L);
+    private static final long paletteColor95 = androidx.compose.ui.graphics.ColorKt.Color(4282074436L);
+    private static final long paletteColor96 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor97 = androidx.compose.ui.graphics.ColorKt.Color(4281020977L);
+    private static final long paletteColor98 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor99 = androidx.compose.ui.graphics.ColorKt.Color(4289133562L);
+    private static final long paletteColor100 = androidx.compose.ui.graphics.ColorKt.Color(4292205530L);
+    private static final long paletteColor101 = androidx.compose.ui.graphics.ColorKt.Color(4294245370L);
+    private static final long paletteColor102 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor103 = androidx.compose.ui.graphics.ColorKt.Color(4293916148L);
+    private static final long paletteColor104 = androidx.compose.ui.graphics.ColorKt.Color(4293521390L);
+    private static final long paletteColor105 = androidx.compose.ui.graphics.ColorKt.Color(4293126633L);
+    private static final long paletteColor106 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor107 = androidx.compose.ui.graphics.ColorKt.Color(4286633428L);
+    private static final long paletteColor108 = androidx.compose.ui.graphics.ColorKt.Color(4278204215L);
+    private static final long paletteColor109 = androidx.compose.ui.graphics.ColorKt.Color(4278210384L);
+    private static final long paletteColor110 = androidx.compose.ui.graphics.ColorKt.Color(4288475632L);
+    private static final long paletteColor111 = androidx.compose.ui.graphics.ColorKt.Color(4289776843L);
+    private static final long paletteColor112 = androidx.compose.ui.graphics.ColorKt.Color(4279973172L);
+    private static final long paletteColor113 = androidx.compose.ui.graphics.ColorKt.Color(4281486155L);
+    private static final long paletteColor114 = androidx.compose.ui.graphics.ColorKt.Color(4291619047L);
+    private static final long paletteColor115 = androidx.compose.ui.graphics.ColorKt.Color(4289972456L);
+    private static final long paletteColor116 = androidx.compose.ui.graphics.ColorKt.Color(4280037707L);
+    private static final long paletteColor117 = androidx.compose.ui.graphics.ColorKt.Color(4281550947L);
+    private static final long paletteColor118 = androidx.compose.ui.graphics.ColorKt.Color(4292076799L);
+    private static final long paletteColor119 = androidx.compose.ui.graphics.ColorKt.Color(4294948011L);
+    private static final long paletteColor120 = androidx.compose.ui.graphics.ColorKt.Color(4285071365L);
+    private static final long paletteColor121 = androidx.compose.ui.graphics.ColorKt.Color(4287823882L);
+    private static final long paletteColor122 = androidx.compose.ui.graphics.ColorKt.Color(4294957782L);
     /**
      * Fields 123 to 125 take the same three arguments as fields 158 to 160 and 193 to 195. Field
      * 126 repeats field 124's argument.
      */
-    private static final long paletteColor123 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor124 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor125 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor126 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor127 = androidx.compose.ui.graphics.ColorKt.d(4282337608L);
-    private static final long paletteColor128 = androidx.compose.ui.graphics.ColorKt.d(4290693576L);
-    private static final long paletteColor129 = androidx.compose.ui.graphics.ColorKt.d(4287140754L);
-    private static final long paletteColor130 = androidx.compose.ui.graphics.ColorKt.d(4282337608L);
-    private static final long paletteColor131 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor132 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor133 = androidx.compose.ui.graphics.ColorKt.d(4281020977L);
-    private static final long paletteColor134 = androidx.compose.ui.graphics.ColorKt.d(4278217322L);
+    private static final long paletteColor123 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor124 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor125 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor126 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor127 = androidx.compose.ui.graphics.ColorKt.Color(4282337608L);
+    private static final long paletteColor128 = androidx.compose.ui.graphics.ColorKt.Color(4290693576L);
+    private static final long paletteColor129 = androidx.compose.ui.graphics.ColorKt.Color(4287140754L);
+    private static final long paletteColor130 = androidx.compose.ui.graphics.ColorKt.Color(4282337608L);
+    private static final long paletteColor131 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor132 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor133 = androidx.compose.ui.graphics.ColorKt.Color(4281020977L);
+    private static final long paletteColor134 = androidx.compose.ui.graphics.ColorKt.Color(4278217322L);
     /**
      * Fields 135 to 141 take the same seven arguments, in the same order, as fields 170 to 176 and
      * 205 to 211. Three runs have to be kept in step by hand if they are meant to match.
      */
-    private static final long paletteColor135 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor136 = androidx.compose.ui.graphics.ColorKt.d(4281612858L);
-    private static final long paletteColor137 = androidx.compose.ui.graphics.ColorKt.d(4278783759L);
-    private static final long paletteColor138 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor139 = androidx.compose.ui.graphics.ColorKt.d(4279902497L);
-    private static final long paletteColor140 = androidx.compose.ui.graphics.ColorKt.d(4280625963L);
-    private static final long paletteColor141 = androidx.compose.ui.graphics.ColorKt.d(4281284150L);
+    private static final long paletteColor135 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor136 = androidx.compose.ui.graphics.ColorKt.Color(4281612858L);
+    private static final long paletteColor137 = androidx.compose.ui.graphics.ColorKt.Color(4278783759L);
+    private static final long paletteColor138 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor139 = androidx.compose.ui.graphics.ColorKt.Color(4279902497L);
+    private static final long paletteColor140 = androidx.compose.ui.graphics.ColorKt.Color(4280625963L);
+    private static final long paletteColor141 = androidx.compose.ui.graphics.ColorKt.Color(4281284150L);
     /**
      * Fields 142 to 157 repeat in steps of four: every fourth field from 145 to 157 takes
      * 4278190080L, and 143 and 147 share an argument.
      */
-    private static final long paletteColor142 = androidx.compose.ui.graphics.ColorKt.d(4286896600L);
-    private static final long paletteColor143 = androidx.compose.ui.graphics.ColorKt.d(4278196762L);
-    private static final long paletteColor144 = androidx.compose.ui.graphics.ColorKt.d(4282883741L);
-    private static final long paletteColor145 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor146 = androidx.compose.ui.graphics.ColorKt.d(4290105551L);
-    private static final long paletteColor147 = androidx.compose.ui.graphics.ColorKt.d(4278196762L);
-    private static final long paletteColor148 = androidx.compose.ui.graphics.ColorKt.d(4286289557L);
-    private static final long paletteColor149 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor150 = androidx.compose.ui.graphics.ColorKt.d(4290235629L);
-    private static final long paletteColor151 = androidx.compose.ui.graphics.ColorKt.d(4278196015L);
-    private static final long paletteColor152 = androidx.compose.ui.graphics.ColorKt.d(4286419633L);
-    private static final long paletteColor153 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor154 = androidx.compose.ui.graphics.ColorKt.d(4294949553L);
-    private static final long paletteColor155 = androidx.compose.ui.graphics.ColorKt.d(4281794561L);
-    private static final long paletteColor156 = androidx.compose.ui.graphics.ColorKt.d(4294923337L);
-    private static final long paletteColor157 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor158 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor159 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor160 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor161 = androidx.compose.ui.graphics.ColorKt.d(4294376699L);
-    private static final long paletteColor162 = androidx.compose.ui.graphics.ColorKt.d(4282337608L);
+    private static final long paletteColor142 = androidx.compose.ui.graphics.ColorKt.Color(4286896600L);
+    private static final long paletteColor143 = androidx.compose.ui.graphics.ColorKt.Color(4278196762L);
+    private static final long paletteColor144 = androidx.compose.ui.graphics.ColorKt.Color(4282883741L);
+    private static final long paletteColor145 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor146 = androidx.compose.ui.graphics.ColorKt.Color(4290105551L);
+    private static final long paletteColor147 = androidx.compose.ui.graphics.ColorKt.Color(4278196762L);
+    private static final long paletteColor148 = androidx.compose.ui.graphics.ColorKt.Color(4286289557L);
+    private static final long paletteColor149 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor150 = androidx.compose.ui.graphics.ColorKt.Color(4290235629L);
+    private static final long paletteColor151 = androidx.compose.ui.graphics.ColorKt.Color(4278196015L);
+    private static final long paletteColor152 = androidx.compose.ui.graphics.ColorKt.Color(4286419633L);
+    private static final long paletteColor153 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor154 = androidx.compose.ui.graphics.ColorKt.Color(4294949553L);
+    private static final long paletteColor155 = androidx.compose.ui.graphics.ColorKt.Color(4281794561L);
+    private static final long paletteColor156 = androidx.compose.ui.graphics.ColorKt.Color(4294923337L);
+    private static final long paletteColor157 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor158 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor159 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor160 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor161 = androidx.compose.ui.graphics.ColorKt.Color(4294376699L);
+    private static final long paletteColor162 = androidx.compose.ui.graphics.ColorKt.Color(4282337608L);
     /**
      * Fields 199 and 200 take this same argument.
      */
-    private static final long paletteColor163 = androidx.compose.ui.graphics.ColorKt.d(4290956748L);
-    private static final long paletteColor164 = androidx.compose.ui.graphics.ColorKt.d(4288390564L);
-    private static final long paletteColor165 = androidx.compose.ui.graphics.ColorKt.d(4286285189L);
-    private static final long paletteColor166 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor167 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor168 = androidx.compose.ui.graphics.ColorKt.d(4280625963L);
-    private static final long paletteColor169 = androidx.compose.ui.graphics.ColorKt.d(4278210897L);
-    private static final long paletteColor170 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor171 = androidx.compose.ui.graphics.ColorKt.d(4281612858L);
-    private static final long paletteColor172 = androidx.compose.ui.graphics.ColorKt.d(4278783759L);
-    private static final long paletteColor173 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor174 = androidx.compose.ui.graphics.ColorKt.d(4279902497L);
-    private static final long paletteColor175 = androidx.compose.ui.graphics.ColorKt.d(4280625963L);
-    private static final long paletteColor176 = androidx.compose.ui.graphics.ColorKt.d(4281284150L);
+    private static final long paletteColor163 = androidx.compose.ui.graphics.ColorKt.Color(4290956748L);
+    private static final long paletteColor164 = androidx.compose.ui.graphics.ColorKt.Color(4288390564L);
+    private static final long paletteColor165 = androidx.compose.ui.graphics.ColorKt.Color(4286285189L);
+    private static final long paletteColor166 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor167 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor168 = androidx.compose.ui.graphics.ColorKt.Color(4280625963L);
+    private static final long paletteColor169 = androidx.compose.ui.graphics.ColorKt.Color(4278210897L);
+    private static final long paletteColor170 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor171 = androidx.compose.ui.graphics.ColorKt.Color(4281612858L);
+    private static final long paletteColor172 = androidx.compose.ui.graphics.ColorKt.Color(4278783759L);
+    private static final long paletteColor173 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor174 = androidx.compose.ui.graphics.ColorKt.Color(4279902497L);
+    private static final long paletteColor175 = androidx.compose.ui.graphics.ColorKt.Color(4280625963L);
+    private static final long paletteColor176 = androidx.compose.ui.graphics.ColorKt.Color(4281284150L);
     /**
      * Fields 177 to 192 alternate. Every even-numbered field takes 4278190080L. The odd-numbered
      * fields 179, 183, 187 and 191 reuse the arguments of fields 142, 146, 150 and 154, and fields
      * 177 and 181 share an argument.
      */
-    private static final long paletteColor177 = androidx.compose.ui.graphics.ColorKt.d(4293591038L);
-    private static final long paletteColor178 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor179 = androidx.compose.ui.graphics.ColorKt.d(4286896600L);
-    private static final long paletteColor180 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor181 = androidx.compose.ui.graphics.ColorKt.d(4293591038L);
-    private static final long paletteColor182 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor183 = androidx.compose.ui.graphics.ColorKt.d(4290105551L);
-    private static final long paletteColor184 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor185 = androidx.compose.ui.graphics.ColorKt.d(4294638335L);
-    private static final long paletteColor186 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor187 = androidx.compose.ui.graphics.ColorKt.d(4290235629L);
-    private static final long paletteColor188 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor189 = androidx.compose.ui.graphics.ColorKt.d(4294965753L);
-    private static final long paletteColor190 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor191 = androidx.compose.ui.graphics.ColorKt.d(4294949553L);
-    private static final long paletteColor192 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor193 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor194 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor195 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor196 = androidx.compose.ui.graphics.ColorKt.d(4294967295L);
-    private static final long paletteColor197 = androidx.compose.ui.graphics.ColorKt.d(4282337608L);
-    private static final long paletteColor198 = androidx.compose.ui.graphics.ColorKt.d(4294180348L);
-    private static final long paletteColor199 = androidx.compose.ui.graphics.ColorKt.d(4290956748L);
-    private static final long paletteColor200 = androidx.compose.ui.graphics.ColorKt.d(4290956748L);
-    private static final long paletteColor201 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor202 = androidx.compose.ui.graphics.ColorKt.d(4292732131L);
-    private static final long paletteColor203 = androidx.compose.ui.graphics.ColorKt.d(4278190080L);
-    private static final long paletteColor204 = androidx.compose.ui.graphics.ColorKt.d(4278202416L);
-    private static final long paletteColor205 = androidx.compose.ui.graphics.ColorKt.d(4279112980L);
-    private static final long paletteColor206 = androidx.compose.ui.graphics.ColorKt.d(4281612858L);
-    private static final long paletteColor207 = androidx.compose.ui.graphics.ColorKt.d(4278783759L);
-    private static final long paletteColor208 = androidx.compose.ui.graphics.ColorKt.d(4279639325L);
-    private static final long paletteColor209 = androidx.compose.ui.graphics.ColorKt.d(4279902497L);
-    private static final long paletteColor210 = androidx.compose.ui.graphics.ColorKt.d(4280625963L);
-    private static final long paletteColor211 = androidx.compose.ui.graphics.ColorKt.d(4281284150L);
+    private static final long paletteColor177 = androidx.compose.ui.graphics.ColorKt.Color(4293591038L);
+    private static final long paletteColor178 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor179 = androidx.compose.ui.graphics.ColorKt.Color(4286896600L);
+    private static final long paletteColor180 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor181 = androidx.compose.ui.graphics.ColorKt.Color(4293591038L);
+    private static final long paletteColor182 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor183 = androidx.compose.ui.graphics.ColorKt.Color(4290105551L);
+    private static final long paletteColor184 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor185 = androidx.compose.ui.graphics.ColorKt.Color(4294638335L);
+    private static final long paletteColor186 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor187 = androidx.compose.ui.graphics.ColorKt.Color(4290235629L);
+    private static final long paletteColor188 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor189 = androidx.compose.ui.graphics.ColorKt.Color(4294965753L);
+    private static final long paletteColor190 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor191 = androidx.compose.ui.graphics.ColorKt.Color(4294949553L);
+    private static final long paletteColor192 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor193 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor194 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor195 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor196 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    private static final long paletteColor197 = androidx.compose.ui.graphics.ColorKt.Color(4282337608L);
+    private static final long paletteColor198 = androidx.compose.ui.graphics.ColorKt.Color(4294180348L);
+    private static final long paletteColor199 = androidx.compose.ui.graphics.ColorKt.Color(4290956748L);
+    private static final long paletteColor200 = androidx.compose.ui.graphics.ColorKt.Color(4290956748L);
+    private static final long paletteColor201 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor202 = androidx.compose.ui.graphics.ColorKt.Color(4292732131L);
+    private static final long paletteColor203 = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    private static final long paletteColor204 = androidx.compose.ui.graphics.ColorKt.Color(4278202416L);
+    private static final long paletteColor205 = androidx.compose.ui.graphics.ColorKt.Color(4279112980L);
+    private static final long paletteColor206 = androidx.compose.ui.graphics.ColorKt.Color(4281612858L);
+    private static final long paletteColor207 = androidx.compose.ui.graphics.ColorKt.Color(4278783759L);
+    private static final long paletteColor208 = androidx.compose.ui.graphics.ColorKt.Color(4279639325L);
+    private static final long paletteColor209 = androidx.compose.ui.graphics.ColorKt.Color(4279902497L);
+    private static final long paletteColor210 = androidx.compose.ui.graphics.ColorKt.Color(4280625963L);
+    private static final long paletteColor211 = androidx.compose.ui.graphics.ColorKt.Color(4281284150L);
 
     /**
      * The getters do not follow numeric order, so locate one by name rather than by position. Each

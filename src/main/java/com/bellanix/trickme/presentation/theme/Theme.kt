@@ -42,7 +42,7 @@ fun AppTheme(
             // cast throw.
             val window = (view.context as Activity).window
             WindowCompat.getInsetsController(window, view)
-                .isAppearanceLightStatusBars = darkTheme
+                .isAppearanceLightStatusBars = !darkTheme
         }
     }
 

@@ -17,10 +17,10 @@ class GiveSuggestionActivity : BaseActivity() {
 
     private fun sendSuggestion(view: View) {
         MailUtil.sendTranslationSuggestion(
-            binding.etExiting,
-            binding.tilExiting,
-            binding.etSuggested,
-            binding.tilSuggested,
+            binding.exitingEditText,
+            binding.exitingLayout,
+            binding.suggestedEditText,
+            binding.suggestedLayout,
             this
         )
     }
@@ -37,9 +37,9 @@ class GiveSuggestionActivity : BaseActivity() {
         // Any exception from the toolbar setup is swallowed, so a null action bar leaves the title
         // unset instead of stopping onCreate.
         try {
-            supportActionBar!!.x(null)
-            supportActionBar!!.s(true)
-            binding.appToolbar.titleView.text = getString(R.string.translation_help)
+            supportActionBar!!.title = null
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            binding.appToolbar.toolbarTitle.text = getString(R.string.translation_help)
         } catch (ignored: Exception) {
         }
 
@@ -47,6 +47,6 @@ class GiveSuggestionActivity : BaseActivity() {
         binding.appToolbar.toolbar.setNavigationOnClickListener(this::goBack)
         binding.giveSuggestionsButton.setOnClickListener(this::sendSuggestion)
         // hiddenView is not used on this screen, so it is removed from layout.
-        binding.appToolbar.hiddenView.visibility = View.GONE
+        binding.appToolbar.proContainer.visibility = View.GONE
     }
 }

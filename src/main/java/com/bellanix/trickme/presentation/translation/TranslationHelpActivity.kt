@@ -28,7 +28,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
             R.id.btnGiveSuggestions -> {
                 // analytics!! relies on onCreate assigning analytics before the click listeners
                 // are registered.
-                AnalyticsTracker.logSelectContentWithAnalytics(
+                AnalyticsTracker.logSelectContentWith(
                     analytics!!,
                     "Give suggestions",
                     Locale.getDefault().displayLanguage,
@@ -39,7 +39,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
                 startActivity(giveSuggestionsIntent)
             }
             R.id.btnHelpUsTranslate -> {
-                AnalyticsTracker.logSelectContentWithAnalytics(
+                AnalyticsTracker.logSelectContentWith(
                     analytics!!,
                     "Help us translation",
                     Locale.getDefault().displayLanguage,
@@ -68,13 +68,13 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
 
         setSupportActionBar(binding.aplToolbar.toolbar)
         try {
-            supportActionBar!!.x(null)
-            binding.aplToolbar.titleView.text = getString(R.string.translation_help)
+            supportActionBar!!.title = null
+            binding.aplToolbar.toolbarTitle.text = getString(R.string.translation_help)
         } catch (ignored: Exception) {
         }
 
         // Unlike the calls inside the try, this one runs unguarded.
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.aplToolbar.toolbar.setNavigationOnClickListener { goBack(it) }
         // One translator per line
         val translators = resources.getStringArray(R.array.translatorsList)
@@ -87,6 +87,6 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
         binding.tvTranslatorsList.text = transList
         binding.btnGiveSuggestions.setOnClickListener(this)
         binding.btnHelpUsTranslate.setOnClickListener(this)
-        binding.aplToolbar.hiddenView.visibility = View.GONE
+        binding.aplToolbar.proContainer.visibility = View.GONE
     }
 }

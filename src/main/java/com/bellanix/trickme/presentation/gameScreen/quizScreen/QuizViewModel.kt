@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.mbridge.msdk.mbsignalcommon.util.XxjVg
+import com.mbridge.msdk.mbsignalcommon.util.GeneralStrings
 import com.bellanix.trickme.R
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
 import com.bellanix.trickme.util.SingleLiveEvent
@@ -216,9 +216,11 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
                 )
             )
 
-            QuizModel(
-                "boring", R.string.q10, R.string.a10,
-                R.drawable.boring, allAnswerIds
+            questions.add(
+                QuizModel(
+                    "boring", R.string.q10, R.string.a10,
+                    R.drawable.boring, allAnswerIds
+                )
             )
         } else {
             questions.add(
@@ -309,7 +311,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
             )
             questions.add(
                 QuizModel(
-                    XxjVg.tAynsKITSUpnOuB, R.string.q19,
+                    GeneralStrings.handsYellowValue, R.string.q19,
                     R.string.a19, R.drawable.hands_yellow, allAnswerIds
                 )
             )
@@ -406,7 +408,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
     private fun loadAnsweredIds() {
         // Replaced rather than appended, so ids read under a previous key are dropped.
         answeredIds = ArrayList()
-        val set = preferences.getStringList(answerSetKey)
+        val set = preferences.getStringSet(answerSetKey)
 
         // With nothing stored, answeredIds stays empty and every question is shown.
         if (set != null) {
@@ -424,10 +426,10 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
         // Reset on every refresh, so only the check below can lower it.
         isPlayable = true
 
-        preferences.getBoolean("purchasedAllAdvices")
+        val purchased = preferences.getBoolean("purchasedAllAdvices")
 
-        // Running out of hearts never locks the quiz.
-        if (hearts <= 0 && false) {
+        // Running out of hearts locks the quiz, unless everything is purchased.
+        if (hearts <= 0 && !purchased) {
             isPlayable = false
             noHeartsEvent.postValue(true)
         }
@@ -437,7 +439,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
         // The whole list is saved as a set on every call. A duplicate id is stored once, and order
         // is not kept.
         answeredIds.add(id)
-        preferences.setStringSet(answerSetKey, answeredIds.toSet())
+        preferences.putStringSet(answerSetKey, answeredIds.toSet())
     }
 
     /**
@@ -451,7 +453,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
         else if (loseHeart && hearts <= 0) hearts = 0
         else hearts = 5
 
-        preferences.setInt(heartsCount, hearts)
+        preferences.putInt(heartsCount, hearts)
         refreshHearts()
     }
 
@@ -477,7 +479,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
     fun addRewardHearts(item: RewardItem? = null) {
         var hearts = preferences.getInt(heartsCount, 3)
         hearts += 5
-        preferences.setInt(heartsCount, hearts)
+        preferences.putInt(heartsCount, hearts)
 
         refreshHearts()
     }
@@ -485,7 +487,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
     fun resetAnsweredIds() {
         // The in-memory list is reloaded to match the cleared store. The quiz list is not
         // republished until loadQuizzes runs again.
-        preferences.setStringSet(answerSetKey, setOf())
+        preferences.putStringSet(answerSetKey, setOf())
         loadAnsweredIds()
     }
 }
