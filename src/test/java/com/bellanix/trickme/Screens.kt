@@ -1,0 +1,37 @@
+package com.bellanix.trickme
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bellanix.trickme.presentation.activity.MainActivity
+import com.bellanix.trickme.presentation.activity.SplashActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// Drives the app the way a user does: started from its launcher, screens reached by clicks.
+
+fun idle(seconds: Long = 0) {
+    if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun startMain(): MainActivity {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    idle()
+    return main
+}
+
+val MainActivity.navController: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+/** Clicks the view with this id in the row at this position, once the row is laid out. */
+fun RecyclerView.clickRow(position: Int, id: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, measuredWidth, measuredHeight)
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    idle()
+}

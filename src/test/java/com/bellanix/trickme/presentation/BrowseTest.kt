@@ -1,0 +1,42 @@
+package com.bellanix.trickme.presentation
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bellanix.trickme.R
+import com.bellanix.trickme.clickRow
+import com.bellanix.trickme.idle
+import com.bellanix.trickme.navController
+import com.bellanix.trickme.startMain
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    @Test
+    fun topicOpensItsAdviceListAndAnAdviceItsDetail() {
+        val main = startMain()
+        main.findViewById<RecyclerView>(R.id.recycler).clickRow(0, R.id.cardView)
+        assertEquals(R.id.secondFragment, main.navController.currentDestination?.id)
+        assertEquals(main.getString(R.string.eyes), main.findViewById<TextView>(R.id.tvToolbar).text)
+
+        // The locked advice waits for the entrance prompt: a 3 s countdown, then the ad.
+        main.findViewById<RecyclerView>(R.id.rvSecond).clickRow(0, R.id.cvParent)
+        idle(4)
+        assertEquals(R.id.detailFragment, main.navController.currentDestination?.id)
+        assertEquals(main.getString(R.string.gaze_up_right_desc), main.findViewById<TextView>(R.id.description).text)
+        assertEquals(main.getString(R.string.advice_20), main.findViewById<TextView>(R.id.tvAdvice).text)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp")
+    fun tabletShowsTheListWithTheFirstAdviceBesideIt() {
+        val main = startMain()
+        main.findViewById<RecyclerView>(R.id.recycler).clickRow(0, R.id.cardView)
+        idle(4)
+        assertEquals(R.id.secondFragment, main.navController.currentDestination?.id)
+        assertEquals(main.getString(R.string.gaze_up_right_desc), main.findViewById<TextView>(R.id.description).text)
+    }
+}
