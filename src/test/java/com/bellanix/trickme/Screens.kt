@@ -35,3 +35,7 @@ fun RecyclerView.clickRow(position: Int, id: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     idle()
 }
+
+/** The view of the screen the nav host shows now. */
+fun MainActivity.screen(): View =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
