@@ -195,7 +195,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
