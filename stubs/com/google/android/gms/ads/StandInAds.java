@@ -7,7 +7,12 @@
 //   StandInAds.reset() (or = null) makes loads succeed again. The state is process-wide.
 // - show(): onAdShowedFullScreenContent, then for rewarded formats onUserEarnedReward(RewardItem(1, "reward")),
 //   then onAdDismissedFullScreenContent; a second show of the same ad gets onAdFailedToShowFullScreenContent.
+//   StandInAds.shown lists the class names of the ads shown, for tests.
 package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,6 +21,7 @@ import java.util.function.Consumer;
 
 public final class StandInAds {
     public static volatile Integer failLoadsWithCode = null;
+    public static final List<String> shown = Collections.synchronizedList(new ArrayList<>());
     static final String DOMAIN = "com.google.android.gms.ads";
 
     private StandInAds() {
@@ -23,6 +29,7 @@ public final class StandInAds {
 
     public static void reset() {
         failLoadsWithCode = null;
+        shown.clear();
     }
 
     /** Used by the stand-ins: answers a full-screen ad load on the main Looper. */
@@ -39,7 +46,7 @@ public final class StandInAds {
     }
 
     /** Used by the stand-ins: plays a full-screen ad, or reports that it was already shown. */
-    public static void show(boolean alreadyShown, FullScreenContentCallback callback,
+    public static void show(Object ad, boolean alreadyShown, FullScreenContentCallback callback,
             OnUserEarnedRewardListener rewardListener) {
         if (alreadyShown) {
             if (callback != null) {
@@ -47,6 +54,7 @@ public final class StandInAds {
             }
             return;
         }
+        shown.add(ad.getClass().getSimpleName());
         if (callback != null) callback.onAdShowedFullScreenContent();
         if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
         if (callback != null) callback.onAdDismissedFullScreenContent();

@@ -28,7 +28,7 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        StandInAds.show(shown, fullScreenContentCallback, null);
+        StandInAds.show(this, shown, fullScreenContentCallback, null);
         shown = true;
     }
 }

@@ -29,7 +29,7 @@ public final class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        StandInAds.show(shown, fullScreenContentCallback, rewardListener);
+        StandInAds.show(this, shown, fullScreenContentCallback, rewardListener);
         shown = true;
     }
 }
