@@ -2,6 +2,7 @@ package com.bellanix.trickme
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -39,3 +40,18 @@ fun RecyclerView.clickRow(position: Int, id: Int) {
 /** The view of the screen the nav host shows now. */
 fun MainActivity.screen(): View =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
+
+/** The first row of this view type. */
+fun RecyclerView.rowOfType(viewType: Int): Int =
+    (0 until adapter!!.itemCount).first { adapter!!.getItemViewType(it) == viewType }
+
+/** Opens the quiz card of the first screen, then its row with this title. */
+fun MainActivity.openQuiz(title: Int) {
+    val topics = findViewById<RecyclerView>(R.id.recycler)
+    topics.clickRow(topics.rowOfType(4), R.id.cvGame)
+    val quizzes = findViewById<RecyclerView>(R.id.rvSecond)
+    val row = (0 until quizzes.adapter!!.itemCount).first {
+        quizzes.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvItem)?.text == getString(title)
+    }
+    quizzes.clickRow(row, R.id.cvParent)
+}
