@@ -12,6 +12,7 @@ import com.bellanix.trickme.presentation.firstScreen.FirstRecyclerAdapter
 import com.bellanix.trickme.billing.Consts
 import com.bellanix.trickme.db.AdviceRepository
 import com.bellanix.trickme.di.preferences.SharedPreferencesManager
+import com.bellanix.trickme.presentation.gameScreen.quizScreen.QuizViewModel
 import com.bellanix.trickme.presentation.model.CoreModel
 import com.bellanix.trickme.presentation.model.DetailModel
 import com.bellanix.trickme.util.ArraysOfStrings
@@ -85,6 +86,7 @@ class SecondFragmentViewModel @Inject constructor(
         if (InternetUtil.hasInternetConnection(mContext) && !purchasedAll && list.size > 0) {
             list.add(1, DetailModel(Consts.INSTANCE.purchased))
         }
+        list.filter { it.viewType == 4 }.forEach { setQuizProgress(it) }
         detailModels.value = list
     }
 
@@ -126,5 +128,25 @@ class SecondFragmentViewModel @Inject constructor(
      */
     fun checkPurchasedAdviceLimit() {
         coreModel?.let { publishCoreModel(it) }
+    }
+
+    /**
+     * A quiz row shows its answered questions out of all of them: the picture game asks about
+     * every advice, the text quizzes their own questions. The keys are the ones the game and the
+     * quiz store their answers under.
+     */
+    private fun setQuizProgress(quiz: DetailModel) {
+        val strings = ArraysOfStrings.INSTANCE
+        val (key, total) = when (quiz.dbId) {
+            "quizIds0" -> "answer_id_set" to listOf(
+                strings.gazeTitles, strings.headTitles, strings.handTitles,
+                strings.legTitles, strings.armTitles, strings.objectTitles
+            ).sumOf { it.size }
+            "quizIds2" -> "answer_id_set_quiz_2" to QuizViewModel(sharedPreferencesManager).buildQuestions(quiz.dbId).size
+            else -> "answer_id_set_quiz_1" to QuizViewModel(sharedPreferencesManager).buildQuestions(quiz.dbId).size
+        }
+        quiz.maxProgress = total
+        // The stored sets may hold the empty id that getStringSet's default brings in.
+        quiz.currentProgress = sharedPreferencesManager.getStringSet(key)?.count { it.isNotEmpty() } ?: 0
     }
 }

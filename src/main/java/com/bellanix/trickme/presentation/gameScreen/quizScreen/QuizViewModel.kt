@@ -33,7 +33,10 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
 
     val noHeartsEvent = SingleLiveEvent<Boolean>()
 
-    private fun loadQuizzes() {
+    /**
+     * All questions of a quiz, answered or not.
+     */
+    fun buildQuestions(quizId: String): ArrayList<QuizModel> {
         val allAnswerIds = arrayListOf(
             R.string.a1, R.string.a2, R.string.a3, R.string.a4, R.string.a5_6,
             R.string.a8, R.string.a9, R.string.a10, R.string.a11, R.string.a7_12,
@@ -377,6 +380,11 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
             )
         }
 
+        return questions
+    }
+
+    private fun loadQuizzes() {
+        val questions = buildQuestions(quizId)
         // Skip questions that were already answered.
         val set = ArrayList<QuizModel>()
         // A question is kept only if its dbId matches none of the stored answered ids.
