@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bellanix.trickme.db.AdviceDb
 import com.bellanix.trickme.presentation.activity.MainActivity
 import com.bellanix.trickme.presentation.activity.SplashActivity
 import java.time.Duration
@@ -20,6 +21,8 @@ fun idle(seconds: Long = 0) {
 }
 
 fun startMain(): MainActivity {
+    // Each test has a new app; the database singleton of an earlier test's app must not carry over.
+    AdviceDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     idle()
