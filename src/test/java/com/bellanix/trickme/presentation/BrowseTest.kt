@@ -6,7 +6,11 @@ import com.bellanix.trickme.R
 import com.bellanix.trickme.clickRow
 import com.bellanix.trickme.idle
 import com.bellanix.trickme.navController
+import com.bellanix.trickme.rowOfType
 import com.bellanix.trickme.startMain
+import com.bellanix.trickme.util.RateUtil
+import org.robolectric.RuntimeEnvironment
+import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +42,17 @@ class BrowseTest {
         idle(4)
         assertEquals(R.id.secondFragment, main.navController.currentDestination?.id)
         assertEquals(main.getString(R.string.gaze_up_right_desc), main.findViewById<TextView>(R.id.description).text)
+    }
+
+    @Test
+    fun fromTheThirdLaunchTheRateCardShowsAndAnAnswerRemovesIt() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().putInt(RateUtil.appReloadedKey, 3).commit()
+        val main = startMain()
+        val topics = main.findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(1, topics.rowOfType(2))
+        topics.clickRow(1, R.id.tvNoThnk)
+        assertEquals(0, (0 until topics.adapter!!.itemCount).count { topics.adapter!!.getItemViewType(it) == 2 })
+        assertEquals(0, prefs.getInt(RateUtil.appReloadedKey, -1))
     }
 }
