@@ -193,7 +193,7 @@ class SettingsFragment : BaseFragment() {
         val userLanguageKey = LocaleHelper.getLanguageKey()
         val currentLocale = preferenceManager.getString(userLanguageKey, Locale.getDefault().language)
 
-        Timber.d(
+        Timber.a(
             "currentLanguage: %s displayLanguage: %s",
             currentLocale,
             Locale.getDefault().displayLanguage
