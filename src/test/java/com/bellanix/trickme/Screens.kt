@@ -1,5 +1,6 @@
 package com.bellanix.trickme
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,8 @@ import com.bellanix.trickme.presentation.activity.MainActivity
 import com.bellanix.trickme.presentation.activity.SplashActivity
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 // Drives the app the way a user does: started from its launcher, screens reached by clicks.
@@ -20,14 +23,20 @@ fun idle(seconds: Long = 0) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-fun startMain(): MainActivity {
+fun startMain(): MainActivity = startMainController().get()
+
+/** The main activity as the launcher starts it, with the controller that can end it. */
+fun startMainController(): ActivityController<MainActivity> {
     // Each test has a new app; the database singleton of an earlier test's app must not carry over.
     AdviceDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
     idle()
     return main
 }
+
+/** The network callbacks registered now. */
+fun networkCallbacks() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks.size
 
 val MainActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

@@ -149,6 +149,7 @@ public class SettingsActivity extends BaseActivity {
         for ( int i = 0; i < langNamesList.length; i++ ) {
             flagItems.add( new FlagItem(langNamesList[i], langFlagsList.getResourceId(i, -1) ));
         }
+        langFlagsList.recycle();
         return  flagItems;
     }
 

@@ -15,7 +15,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-import com.PinkiePie
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -46,8 +45,6 @@ class FirstRecyclerAdapter(
      * Starts at -1 so the first bound item, at position 0, counts as moving forward.
      */
     private var lastPosition = -1
-    private lateinit var adView: AdView
-    private var adInitialized = false
 
     private var rateHidden = false
 
@@ -84,10 +81,11 @@ class FirstRecyclerAdapter(
 
         fun bind(model: CoreModel) {
             titleText.text = context.resources.getString(model.core)
-            // A subtopic of 0 means there is no subtitle, since 0 is not a resource id.
+            // A subtopic of 0 means there is no subtitle, since 0 is not a resource id; a reused
+            // row's old subtitle is cleared.
             if (model.subtopic != 0) {
                 subtitleText.text = context.resources.getString(model.subtopic)
-            }
+            } else subtitleText.text = ""
             Glide.t(context)
                 .p(model.drawable)
                 .A0(iconImage)
@@ -127,25 +125,26 @@ class FirstRecyclerAdapter(
 
     inner class ViewHolderBannerAds(itemView: View) : ViewHolder(itemView) {
         fun bind() {
-            // A new AdView is created and added on every bind.
-            adView = AdView(context)
-            adContainer.addView(adView)
             adContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    // adInitialized belongs to the adapter, not the holder, so unit id and size
-                    // are set only once. This happens on the first layout pass, after adContainer
-                    // has been laid out for computeAdSize.
+                    adContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // adInitialized belongs to the holder, so its unit id and size are set only
+                    // once. This happens on the first layout pass, after adContainer has been
+                    // laid out for adaptiveBannerSize.
                     if (!adInitialized) {
                         adInitialized = true
-                        adView.adUnitId = AdsManager.getAdUnitId(AdsManager.adTypeTwo)
-                        adView.setAdSize(AdsManager.computeAdSize(adContainer, context))
-                        PinkiePie.DianePie()
+                        adView.adUnitId = AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_BANNER_FIRST)
+                        adView.setAdSize(AdsManager.adaptiveBannerSize(adContainer, context))
+                        adView.loadAd(adRequest)
                     }
                 }
             })
         }
 
         val adContainer: FrameLayout = itemView.findViewById(R.id.ad_view_container)
+        // Each row holds one AdView, added once; a rebind keeps it.
+        private val adView = AdView(context).also { adContainer.addView(it) }
+        private var adInitialized = false
     }
 
     inner class ViewHolderGame(itemView: View) : ViewHolder(itemView) {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.PinkiePie
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -29,10 +28,8 @@ class SecondRecyclerAdapter(
     private var items = listOf<DetailModel>()
     private var selectionEnabled = false
     val adRequest = AdRequest.Builder().build()
-    private lateinit var adView: AdView
     val cardViews = mutableListOf<CardView>()
     private var lastPosition = -1
-    private var adRequested = false
 
     fun updateItems(localItems: List<DetailModel>, selectionEnable:Boolean) {
         items = localItems
@@ -58,26 +55,25 @@ class SecondRecyclerAdapter(
                 item.bind(items[position])
                 // Every bound card is kept so that a click can reset all highlights.
                 cardViews.add(item.cardView)
-                // In selection mode the first card starts highlighted.
-                if (position == 0 && selectionEnabled) {
-                    item.cardView.setCardBackgroundColor(context.resources.getColor(R.color.gray_selected))
-                }
+                // In selection mode the first card starts highlighted; a reused card of any other
+                // row goes back to white.
+                item.cardView.setCardBackgroundColor(context.resources.getColor(
+                    if (position == 0 && selectionEnabled) R.color.gray_selected else R.color.white))
             }
             else -> {
                 val b = holder as ViewHolderNativeAds
-                adView = AdView(context)
-                b.adContainer.addView(adView)
-                // Sizing waits for layout so computeAdSize can read the container's real width.
+                // Sizing waits for layout so adaptiveBannerSize can read the container's real width.
                 b.adContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        // Global layout fires on every layout pass, so this adapter-wide flag lets
-                        // the setup run only once across all ad rows.
-                        if (!adRequested) {
-                            adRequested = true
-                            adView.adUnitId = AdsManager.getAdUnitId(AdsManager.adTypeThree)
-                            adView.adSize = AdsManager.computeAdSize(b.adContainer, context)
-                            PinkiePie.DianePie()
+                        b.adContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        // A row can be bound again before its layout pass, so this flag of the
+                        // row lets the setup of its own AdView run only once.
+                        if (!b.adRequested) {
+                            b.adRequested = true
+                            b.adView.adUnitId = AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_BANNER_SECOND)
+                            b.adView.setAdSize(AdsManager.adaptiveBannerSize(b.adContainer, context))
+                            b.adView.loadAd(adRequest)
                         }
                     }
                 })
@@ -141,6 +137,9 @@ class SecondRecyclerAdapter(
     internal inner class ViewHolderNativeAds(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val adContainer: FrameLayout = itemView.findViewById(R.id.ad_view_container)
+        // Each row holds one AdView, added once; a rebind keeps it.
+        val adView = AdView(context).also { adContainer.addView(it) }
+        var adRequested = false
     }
 
 }

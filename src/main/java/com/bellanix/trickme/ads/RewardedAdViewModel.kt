@@ -35,29 +35,32 @@ class RewardedAdViewModel(
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private var retryDelayMs = 1_000L
+    private val connectivityManager = context.applicationContext
+        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            // postValue is used because network callbacks are not delivered on the main
+            // thread.
+            loadingEvent.postValue(true)
+        }
 
+        override fun onLost(network: Network) {
+            Timber.d("assadasdas2")
+        }
+    }
 
     init {
         // The system service is taken from the application context, so the registration holds no
-        // Activity context.
-        val connectivityManager = context.applicationContext
-            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-        // registerDefaultNetworkCallback needs API 24. Below that, regaining a network triggers no
-        // reload.
+        // Activity context. registerDefaultNetworkCallback needs API 24. Below that, regaining a
+        // network triggers no reload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connectivityManager.registerDefaultNetworkCallback(object :
-                ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    // postValue is used because network callbacks are not delivered on the main
-                    // thread.
-                    loadingEvent.postValue(true)
-                }
+            connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        }
+    }
 
-                override fun onLost(network: Network) {
-                    Timber.d("assadasdas2")
-                }
-            })
+    override fun onCleared() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
         }
     }
 

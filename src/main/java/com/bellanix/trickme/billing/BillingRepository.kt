@@ -85,8 +85,8 @@ class BillingRepository(
                 }
             } catch (e: Throwable) {
             }
-            Timber.d(tag, "Collection complete")
-            Timber.d(tag, "Collection Coroutine Scope Exited")
+            Timber.tag(tag!!).d("Collection complete")
+            Timber.tag(tag!!).d("Collection Coroutine Scope Exited")
         }
     }
 

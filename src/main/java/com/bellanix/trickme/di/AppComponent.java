@@ -2,6 +2,7 @@ package com.bellanix.trickme.di;
 
 import com.bellanix.trickme.App;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 import javax.inject.Singleton;
@@ -13,6 +14,7 @@ public interface AppComponent {
 
     @Component.Builder
     interface Builder {
+        @BindsInstance
         AppComponent.Builder application(App application);
 
         AppComponent build();

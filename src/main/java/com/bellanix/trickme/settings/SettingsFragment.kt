@@ -149,6 +149,7 @@ class SettingsFragment : BaseFragment() {
             // needs at least as many entries as listOfLangNames.
             flagItems.add(FlagItem(langNames[i], flags.getResourceId(i, -1)))
         }
+        flags.recycle()
         return flagItems
     }
 

@@ -142,9 +142,9 @@ public final class ArraysOfStrings {
      * three hold 8.
      */
     private static int[] legAdvice = {
-            R.string.advice_44, R.string.one_foot_forward_advice,
+            R.string.advice_44, R.string.advice_45,
             R.string.advice_46, R.string.advice_53,
-            R.string.advice_54, R.string.advice_45,
+            R.string.advice_54, R.string.one_foot_forward_advice,
             R.string.american_four_advice, R.string.fixing_leg_with_hands_advice
     };
 

@@ -66,7 +66,7 @@ object LocaleHelper {
         val locale = Locale(language!!)
         Locale.setDefault(locale)
 
-        val config = context.resources.configuration
+        val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         config.setLayoutDirection(locale)
 

@@ -109,11 +109,7 @@ public class ShareUtil {
                             targetedShareIntents.toArray(new Parcelable[]{})
                     );
 
-                    context.startActivity(
-                            Intent.createChooser(
-                                    chooserIntent, context.getString(R.string.share_via)
-                            )
-                    );
+                    context.startActivity(chooserIntent);
                 }
             } else {
                 // When no activity matched, fall back to a chooser over sendIntent as given.

@@ -49,9 +49,9 @@ object ShareUtil {
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
         sendIntent.type = "text/plain"
-        sendIntent.putExtra(Intent.EXTRA_TITLE, subject)
+        sendIntent.putExtra(Intent.EXTRA_TITLE, title)
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareTxt)
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, title)
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
 
         if (bitmap != null) {
             // The file name is fixed, so each share overwrites the previous image. JPEG quality is

@@ -1,6 +1,7 @@
 package com.bellanix.trickme.ads
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,13 @@ import com.bellanix.trickme.R
 import com.bellanix.trickme.clickRow
 import com.bellanix.trickme.idle
 import com.bellanix.trickme.navController
+import com.bellanix.trickme.networkCallbacks
+import com.bellanix.trickme.rowOfType
 import com.bellanix.trickme.presentation.activity.MainActivity
 import com.bellanix.trickme.screen
 import com.bellanix.trickme.startMain
+import com.bellanix.trickme.startMainController
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.StandInAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.StandInConsent
@@ -72,6 +77,25 @@ class AdsTest {
             idle()
         }
         assertEquals(1, StandInAds.shown.count { it == "InterstitialAd" })
+    }
+
+    @Test
+    fun theAdRowKeepsOneLoadedBannerThroughRebindsAndTheAppReleasesItsNetworkWatch() {
+        val before = networkCallbacks()
+        val controller = startMainController()
+        val main = controller.get()
+        main.findViewById<RecyclerView>(R.id.recycler).clickRow(0, R.id.cardView)
+        val list = main.findViewById<RecyclerView>(R.id.rvSecond)
+        repeat(2) {
+            list.adapter!!.notifyDataSetChanged()
+            idle(1)
+        }
+        val ads = list.findViewHolderForAdapterPosition(list.rowOfType(1))!!.itemView.findViewById<ViewGroup>(R.id.ad_view_container)
+        assertEquals(1, ads.childCount)
+        assertEquals("Ad", ((ads.getChildAt(0) as AdView).getChildAt(0) as TextView).text)
+
+        controller.pause().stop().destroy()
+        assertEquals(before, networkCallbacks())
     }
 
     @Test

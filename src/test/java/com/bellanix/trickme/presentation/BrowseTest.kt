@@ -32,6 +32,18 @@ class BrowseTest {
         assertEquals(R.id.detailFragment, main.navController.currentDestination?.id)
         assertEquals(main.getString(R.string.gaze_up_right_desc), main.findViewById<TextView>(R.id.description).text)
         assertEquals(main.getString(R.string.advice_20), main.findViewById<TextView>(R.id.tvAdvice).text)
+
+        // Crossed legs, past the ad row of the legs list, has its own advice.
+        main.onBackPressed()
+        idle()
+        main.onBackPressed()
+        idle()
+        main.findViewById<RecyclerView>(R.id.recycler).clickRow(3, R.id.cardView)
+        assertEquals(main.getString(R.string.legs), main.findViewById<TextView>(R.id.tvToolbar).text)
+        main.findViewById<RecyclerView>(R.id.rvSecond).clickRow(2, R.id.cvParent)
+        idle(4)
+        assertEquals(main.getString(R.string.crossed_legs_desc), main.findViewById<TextView>(R.id.description).text)
+        assertEquals(main.getString(R.string.advice_45), main.findViewById<TextView>(R.id.tvAdvice).text)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bellanix.trickme.presentation
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LikesTest {
@@ -24,11 +26,13 @@ class LikesTest {
         adviceRows().clickRow(row, R.id.cvParent)
         idle(4)
         screen().findViewById<Toolbar>(R.id.toolbar1).menu.performIdentifierAction(R.id.menu_like, 0)
-        // The database writes off the main thread; wait for the heart to follow it.
-        repeat(200) { idle(); Thread.sleep(10) }
+        awaitDatabase()
         onBackPressed()
         idle()
     }
+
+    // The database writes off the main thread; wait for the screen to follow it.
+    private fun awaitDatabase() = repeat(200) { idle(); Thread.sleep(10) }
 
     private fun titleAt(list: RecyclerView, row: Int) =
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvItem).text
@@ -52,5 +56,23 @@ class LikesTest {
         main.toggleLike(0)
         assertEquals(main.getString(R.string.gaze_up_right), titleAt(main.adviceRows(), 0))
         assertEquals(2, main.adviceRows().adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp")
+    fun onATabletAnAdviceUnlikedAndLikedAgainBesideTheFavouritesStaysThere() {
+        val main = startMain()
+        val heart = { main.screen().findViewById<View>(R.id.imageView4).performClick(); awaitDatabase() }
+        main.rows().clickRow(0, R.id.cardView)
+        idle(4)
+        heart()
+        main.onBackPressed()
+        idle()
+        main.rows().clickRow(0, R.id.cardView)
+        idle(4)
+        assertEquals(main.getString(R.string.favorites), main.findViewById<TextView>(R.id.tvToolbar).text)
+        repeat(2) { heart() }
+        assertEquals(2, main.adviceRows().adapter!!.itemCount)
+        assertEquals(main.getString(R.string.gaze_up_right), titleAt(main.adviceRows(), 0))
     }
 }

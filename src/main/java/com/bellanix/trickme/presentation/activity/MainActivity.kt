@@ -490,6 +490,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     // The activity is passed both as the host and as the
                     // OnUserEarnedRewardListener, so the reward arrives in onUserEarnedReward.
                     rewardedInterstitialAd?.show(this@MainActivity, this@MainActivity)
+                    rewardedInterstitialAd = null
+                    mainViewModel.requestRewardedRetry()
                 }
             }.start()
         }
@@ -1084,6 +1086,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     .collect {
                         if (rewardedInterstitialAd != null) {
                             rewardedInterstitialAd?.show(this@MainActivity, this@MainActivity)
+                            // A shown ad is used up, rewarded or not: dropping it lets the retry
+                            // load the next one.
+                            rewardedInterstitialAd = null
+                            mainViewModel.requestRewardedRetry()
                         } else {
                             Timber.d("The rewarded ad wasn't ready yet.")
                         }
@@ -1136,7 +1142,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 rewardedAdViewModel.rewardedAdRequest.filter { it }
                     .collect {
                         if (rewardedAd != null) {
-                            rewardedAd?.show(this@MainActivity, this@MainActivity)
+                            rewardedAd?.show(this@MainActivity) { rewardedAdViewModel.onRewarded() }
                         } else {
                             Timber.d("The rewarded ad wasn't ready yet.")
                         }
@@ -1171,15 +1177,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     /**
-     * Both rewarded formats report here, because the activity is the listener in every show call.
-     * A rewarded interstitial and a rewarded ad therefore post the same earned value.
+     * The rewarded interstitial reports here; the rewarded ad has its own listener.
      */
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         // Handle the reward.
         rewardedInterstitialViewModel.returnCallbackToFragment(true)
-        // A shown ad is used up: dropping it lets the retry load the next one.
-        rewardedInterstitialAd = null
-        mainViewModel.requestRewardedRetry()
     }
 
     /**

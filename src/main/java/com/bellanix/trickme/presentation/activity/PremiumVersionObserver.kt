@@ -11,7 +11,7 @@ internal class PremiumVersionObserver(private val activity: MainActivity) : Obse
      */
     override fun onChanged(premiumVersion: PremiumVersion?) {
         premiumVersion?.let {
-            activity.mainViewModel.savePremiumFlag(it.entitled)
+            activity.mainViewModel.setAllAdvicesPurchased(it.entitled)
             activity.runOnUiThread { activity.updateProVersionMenu(it.entitled) }
         }
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -34,7 +35,6 @@ class FirstRecyclerAdapter(
     private var items: MutableList<CoreModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var adInitialized: Boolean = false
     private var lastPosition = -1
     private var firstBind = true
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -42,7 +42,6 @@ class FirstRecyclerAdapter(
      * The app model of the other-app card, wherever the card is in the list now; null without it.
      */
     val otherAppModel get() = items.firstOrNull { it.viewType == ITEM_5 }?.otherAppModel
-    private lateinit var adView: AdView
     private val adRequest = AdRequest.Builder().build()
 
     override fun getItemCount() = items.size
@@ -93,10 +92,10 @@ class FirstRecyclerAdapter(
         private val card: CardView = itemView.findViewById(R.id.cardView)
         fun bind(model: CoreModel) {
             title.text = context.resources.getString(model.topic)
-            // A subtopic of 0 means no subtitle, and the text is left unset.
+            // A subtopic of 0 means no subtitle, and a reused row's old subtitle is cleared.
             if (model.subtopic != 0) {
                 subtitle.text = context.resources.getString(model.subtopic)
-            }
+            } else subtitle.text = ""
 
             Glide.with(context).load(model.resourceTitleIcon)
                 .transition(DrawableTransitionOptions.withCrossFade()).into(logo)
@@ -211,7 +210,9 @@ class FirstRecyclerAdapter(
 
     inner class ViewHolderBannerAds(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val container: FrameLayout = itemView.findViewById(R.id.ad_view_container)
-
+        // Each row holds one AdView, added once; a rebind keeps it.
+        val adView = AdView(context).also { container.addView(it) }
+        var adInitialized: Boolean = false
     }
 
 
@@ -264,26 +265,25 @@ class FirstRecyclerAdapter(
             ITEM_2 -> (holder as ViewHolderRate).bindClicks()
             else -> {
                 holder as ViewHolderBannerAds
-                // A new AdView is added to the container on every bind of this row.
-                adView = AdView(context)
-                holder.container.addView(adView)
                 // Setup waits for a layout pass so the container has been measured before it is
-                // passed to adaptiveBannerSize.
-                holder.container.viewTreeObserver.addOnGlobalLayoutListener {
-                    // The flag belongs to the adapter, not the holder, so this setup runs at most
-                    // once for the adapter's whole life.
-                    if (!adInitialized) {
-                        adInitialized = true
-                        adView.setAdUnitId(AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_BANNER_FIRST))
-                        adView.setAdSize(
-                            AdsManager.adaptiveBannerSize(
-                                holder.container,
-                                context
+                // passed to adaptiveBannerSize; the listener then removes itself.
+                holder.container.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        holder.container.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        // The flag belongs to the holder, so each row's AdView is set up once.
+                        if (!holder.adInitialized) {
+                            holder.adInitialized = true
+                            holder.adView.setAdUnitId(AdsManager.getAdUnitId(AdsManager.Companion.AdType.AD_TYPE_BANNER_FIRST))
+                            holder.adView.setAdSize(
+                                AdsManager.adaptiveBannerSize(
+                                    holder.container,
+                                    context
+                                )
                             )
-                        )
-                        adView.loadAd(adRequest)
+                            holder.adView.loadAd(adRequest)
+                        }
                     }
-                }
+                })
             }
         }
         // The very first bind is not animated; afterwards a position above the last bound one

@@ -13,6 +13,7 @@ import com.bellanix.trickme.presentation.model.DetailModel
 import com.bellanix.trickme.presentation.model.QuestionModel
 import com.bellanix.trickme.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class GameViewModel @Inject constructor(
     val messageEvent = SingleLiveEvent<Int>()
     val connectedLiveData = MutableLiveData<Boolean>()
     val noHeartsEvent = SingleLiveEvent<Boolean>()
+    private val connectivitySubscription: Disposable
 
     val canPlay: Boolean
         get() = prefs.getInt(heartsCountKey, defaultHearts) > 0
@@ -47,7 +49,7 @@ class GameViewModel @Inject constructor(
         loadAnsweredIds()
 
         // Only true is ever posted. A lost connection never sets connectedLiveData back to false.
-        ReactiveNetwork.observeNetworkConnectivity(context)
+        connectivitySubscription = ReactiveNetwork.observeNetworkConnectivity(context)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<Connectivity> { connectivity ->
@@ -55,6 +57,10 @@ class GameViewModel @Inject constructor(
                     connectedLiveData.postValue(true)
                 }
             })
+    }
+
+    override fun onCleared() {
+        connectivitySubscription.dispose()
     }
 
     /**

@@ -21,9 +21,10 @@ class OnboardingActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_onboarding)
-        // Pads the root view by the system bar insets so content drawn edge to edge is not hidden
-        // under the status or navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+        // Pads the content frame, which keeps its place when setContent below replaces the
+        // layout, by the system bar insets so content drawn edge to edge is not hidden under the
+        // status or navigation bars.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // Returning the insets unconsumed lets child views still receive them.

@@ -188,7 +188,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             Observer {
                 it?.let {
                     (it as CoreModel).let {
-                        Timber.d("TAg", "advices")
+                        Timber.tag("TAg").d("advices")
                     }
                 }
             }

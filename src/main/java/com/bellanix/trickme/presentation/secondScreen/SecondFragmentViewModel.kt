@@ -27,24 +27,29 @@ class SecondFragmentViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var coreModel: CoreModel? = null
+    // The favourites as the card opened them; each emission filters this whole list, not the
+    // liked subset published last.
+    private var favoritesModel: CoreModel? = null
     private val hintVisible = MutableLiveData<Boolean>()
     val detailModels = MutableLiveData<List<DetailModel>>()
 
     /**
-     * This runs only while observed. It yields null unless the current model is the favorites type
-     * with details. The result is liked copies, each stamped with its likedTime and ordered newest
-     * first.
+     * This runs only while observed. It yields null unless the model the screen opened is the
+     * favorites type with details. The result is liked copies, each stamped with its likedTime and
+     * ordered newest first.
      */
     val likedAdvices: LiveData<CoreModel?> = adviceRepo.likedData.map {
         val likeCoreData = CoreModel(FirstRecyclerAdapter.getFavoriteType())
         val likedD = arrayListOf<DetailModel>()
 
-        if (coreModel == null || coreModel!!.viewType != FirstRecyclerAdapter.getFavoriteType() || coreModel!!.detailModels.isEmpty()) {
+        val favorites = favoritesModel ?: coreModel
+        if (favorites == null || favorites.viewType != FirstRecyclerAdapter.getFavoriteType() || favorites.detailModels.isEmpty()) {
             return@map null
         }
+        favoritesModel = favorites
 
         if (it != null && it.isNotEmpty()) {
-            coreModel!!.detailModels.forEach { detail ->
+            favorites.detailModels.forEach { detail ->
                 val likedData = it.firstOrNull { liked ->
                     liked.adviceId == detail.dbId
                 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -39,8 +40,6 @@ class SecondRecyclerAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adRequest = AdRequest.Builder().build()
-    private lateinit var adView: AdView
-    private var adConfigured: Boolean = false
 
     private var items: ArrayList<DetailModel> = ArrayList()
     /**
@@ -207,6 +206,9 @@ class SecondRecyclerAdapter(
 
     inner class ViewHolderNativeAds(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val adContainer = itemView.findViewById<FrameLayout>(R.id.ad_view_container)!!
+        // Each row holds one AdView, added once; a rebind keeps it.
+        val adView = AdView(itemView.context).also { adContainer.addView(it) }
+        var adConfigured: Boolean = false
     }
 
     /**
@@ -246,39 +248,36 @@ class SecondRecyclerAdapter(
                 (holder as ViewHolderItem).bind(items[position])
                 cardViews.add(holder.cardView)
                 // Marks the first row as selected before any click, matching the gray that a click
-                // applies.
-                if (position == 0 && highlightFirst) {
-                    holder.cardView.setCardBackgroundColor(
-                        ContextCompat.getColor(
-                            holder.itemView.context,
-                            R.color.gray_selected
-                        )
+                // applies; a reused card of any other row goes back to white.
+                holder.cardView.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        if (position == 0 && highlightFirst) R.color.gray_selected else R.color.white
                     )
-                }
+                )
             }
             4 -> {
                 (holder as ViewHolderQuizItem).bind(items[position])
                 cardViews.add(holder.cardView)
-                if (position == 0 && highlightFirst) {
-                    holder.cardView.setCardBackgroundColor(
-                        ContextCompat.getColor(
-                            holder.itemView.context,
-                            R.color.gray_selected
-                        )
+                holder.cardView.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        if (position == 0 && highlightFirst) R.color.gray_selected else R.color.white
                     )
-                }
+                )
             }
             else -> {
 
                 val adViewHolder = holder as ViewHolderNativeAds
-                adView = AdView(holder.itemView.context)
-                adViewHolder.adContainer.addView(adView)
 
                 // Setup waits for a layout pass so the container has been laid out when it is
-                // handed to the banner size calculation.
-                adViewHolder.adContainer.viewTreeObserver.addOnGlobalLayoutListener {
-                    setupAdView(this, adViewHolder, holder)
-                }
+                // handed to the banner size calculation; the listener then removes itself.
+                adViewHolder.adContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        adViewHolder.adContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        setupAdView(this@SecondRecyclerAdapter, adViewHolder, holder)
+                    }
+                })
             }
         }
     }
@@ -288,20 +287,20 @@ class SecondRecyclerAdapter(
         viewHolderNativeAds: ViewHolderNativeAds,
         holder: RecyclerView.ViewHolder
     ) {
-        // The global layout listener can fire on every layout pass. This flag, shared across the
-        // adapter, limits the unit id and size setup to the first call.
-        if (!adapter.adConfigured) {
-            adapter.adConfigured = true
-            adapter.adView.adUnitId = AdsManager.getAdUnitId(
+        // A row can be bound again before its layout pass. This flag, kept by the row, limits the
+        // unit id and size setup of its AdView to the first call.
+        if (!viewHolderNativeAds.adConfigured) {
+            viewHolderNativeAds.adConfigured = true
+            viewHolderNativeAds.adView.adUnitId = AdsManager.getAdUnitId(
                 AdsManager.Companion.AdType.AD_TYPE_BANNER_SECOND
             )
-            adapter.adView.setAdSize(
+            viewHolderNativeAds.adView.setAdSize(
                 AdsManager.adaptiveBannerSize(
                     viewHolderNativeAds.adContainer,
                     holder.itemView.context
                 )
             )
-            adapter.adView.loadAd(adapter.adRequest)
+            viewHolderNativeAds.adView.loadAd(adapter.adRequest)
         }
     }
 

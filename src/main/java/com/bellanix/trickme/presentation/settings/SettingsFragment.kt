@@ -295,6 +295,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 // A name without a matching flag entry gets -1 as its resource id.
                 add(FlagItem(countryNames[i], flagIds.getResourceId(i, -1)))
             }
+            flagIds.recycle()
         }
     }
 

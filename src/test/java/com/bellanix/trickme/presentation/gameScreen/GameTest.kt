@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellanix.trickme.R
 import com.bellanix.trickme.idle
 import com.bellanix.trickme.navController
+import com.bellanix.trickme.networkCallbacks
 import com.bellanix.trickme.openQuiz
 import com.bellanix.trickme.presentation.activity.MainActivity
 import com.bellanix.trickme.presentation.model.QuestionModel
@@ -48,6 +49,7 @@ class GameTest {
     @Test
     fun rightAnswerMovesOnAndWrongOneCostsAHeart() {
         val main = startMain()
+        val watching = networkCallbacks()
         main.openQuiz(R.string.picture_game)
         assertEquals(R.id.gameFragment, main.navController.currentDestination?.id)
         val total = main.text(R.id.tvCountQuestions).substringAfter('/')
@@ -64,6 +66,11 @@ class GameTest {
         assertEquals(main.getString(R.string.wrong_answer), (ShadowToast.getLatestToast().view as TextView).text)
         assertEquals("2", main.text(R.id.tvHeart))
         assertFalse(main.game().requireView().findViewById<View>(variants[wrong]).isEnabled)
+
+        // Leaving the game ends its watch on the network.
+        main.onBackPressed()
+        idle()
+        assertEquals(watching, networkCallbacks())
     }
 
     @Test
