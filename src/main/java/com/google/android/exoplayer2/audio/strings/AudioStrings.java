@@ -1,10 +1,10 @@
-package com.google.android.exoplayer2.audio.QTf;
+package com.google.android.exoplayer2.audio.strings;
 
 /**
  * The strings are public static fields that are not final, so any class can reassign them. Readers
  * get the current value, not a constant inlined at compile time.
  */
-public class yLGQMq {
+public class AudioStrings {
 
   public static String AdYlxzq = "com.google.ads.mediation.admob.AdMobAdapter";
   public static String BuGAEPzhuUf = "newBuilder()";
@@ -67,7 +67,7 @@ public class yLGQMq {
   public static String ZpPzcyPEIE = "SHA-256";
 
   /**
-   * Same text as CoAdAsUMa.IRul, but a separate field: reassigning one leaves the other unchanged.
+   * Same text as FlacStrings.IRul, but a separate field: reassigning one leaves the other unchanged.
    */
   public static String ZprLzg = "UNKNOWN_ERROR";
 

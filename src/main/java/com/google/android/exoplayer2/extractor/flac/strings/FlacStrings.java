@@ -1,10 +1,10 @@
-package com.google.android.exoplayer2.extractor.flac.ilkL;
+package com.google.android.exoplayer2.extractor.flac.strings;
 
 /**
  * Mutable public static strings, so any class can reassign them. Values are read at run time, not
  * inlined.
  */
-public class CoAdAsUMa {
+public class FlacStrings {
 
   public static String AmeKs = "mediation_sdk";
 
@@ -24,7 +24,7 @@ public class CoAdAsUMa {
 
 
   /**
-   * Duplicates yLGQMq.ZprLzg as an independent field. Changing one does not update the other.
+   * Duplicates AudioStrings.ZprLzg as an independent field. Changing one does not update the other.
    */
   public static String IRul = "UNKNOWN_ERROR";
 
@@ -105,7 +105,7 @@ public class CoAdAsUMa {
 
 
   /**
-   * Same text as yLGQMq.hCegUSSXjg, held in a separate field.
+   * Same text as AudioStrings.hCegUSSXjg, held in a separate field.
    */
   public static String rRahtvyT = "S_TEXT/UTF8";
 

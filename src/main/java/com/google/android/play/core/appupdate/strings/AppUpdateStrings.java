@@ -1,10 +1,10 @@
-package com.google.android.play.core.appupdate.oP;
+package com.google.android.play.core.appupdate.strings;
 
 /**
  * All fields are public, static and mutable. Two fields hold identical text and must be changed
  * independently.
  */
-public class RwgOaUcwjNIzgo {
+public class AppUpdateStrings {
     public static String BnZauJsRTSoZS = "Skipping video...";
     public static String CYspddA = "errorCode: 3303 errorMessage: tpl temp preload failed";
     public static String Ebb = "CampaignModel";
