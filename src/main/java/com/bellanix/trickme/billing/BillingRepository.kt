@@ -2,7 +2,7 @@ package com.bellanix.trickme.billing
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleObserver
-import com.google.android.material.color.PV.wcWqLnGUNhnp
+import com.google.android.material.color.strings.ColorStrings
 import com.bellanix.trickme.R
 import com.bellanix.trickme.billing.localDb.GameStateModel
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +98,7 @@ class BillingRepository(
     private suspend fun handlePurchaseMessages(sku: String) {
         when (sku) {
             "trickme_pro_version_weekly",
-            wcWqLnGUNhnp.qxJlLYHLYvL,
+            ColorStrings.proVersionMonthlySku,
             "trickme_pro_yearly",
             "trickme_pro_yearly_vip" -> {
                 billingDataSource.refreshPurchases()

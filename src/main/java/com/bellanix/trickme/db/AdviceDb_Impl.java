@@ -12,7 +12,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.unity3d.services.ads.gmascar.adapters.mjFk.CANzZmI;
+import com.unity3d.services.ads.gmascar.adapters.strings.AdapterStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public final class AdviceDb_Impl extends AdviceDb {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, CANzZmI.IBMMzFRVGTOnB, "2ee129c65b1f255a88b6fd2e8ac2f541");
+    }, AdapterStrings.adviceDbIdentityHash, "2ee129c65b1f255a88b6fd2e8ac2f541");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -10,7 +10,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.compose.VNrC.IYMnnRteuVNbw
+import androidx.activity.compose.strings.ActivityComposeStrings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.bellanix.trickme.R
@@ -107,7 +107,7 @@ object MailUtil {
 
     fun sendEmail(context: Context, message: String, title: String) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            data = Uri.parse(IYMnnRteuVNbw.WDpaWNGbzLZrSLy)
+            data = Uri.parse(ActivityComposeStrings.mailtoScheme)
             putExtra(Intent.EXTRA_EMAIL, arrayOf(supportEmail))
             putExtra(Intent.EXTRA_SUBJECT, title)
             putExtra(Intent.EXTRA_TEXT, buildEmailBody(message, context))

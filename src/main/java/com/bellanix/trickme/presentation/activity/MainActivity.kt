@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import bootstrap.startup.StartupHelper
-import com.bumptech.glide.load.data.mediastore.VRRC.wrbrpUxhCFYRkI
+import com.bumptech.glide.load.data.mediastore.strings.MediaStoreStrings
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             )
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
-                            Timber.tag(wrbrpUxhCFYRkI.mDKEuoFB).e("Update flow failed! Result code: %s", e.message)
+                            Timber.tag(MediaStoreStrings.updateLogTag).e("Update flow failed! Result code: %s", e.message)
                             try {
                                 val uri = "market://details?id=" + this.packageName
                                 startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))

@@ -10,7 +10,7 @@ import androidx.compose.ui.state.constants.StateStrings
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
-import com.google.android.gms.ads_identifier.Ssd.xNxM
+import com.google.android.gms.ads_identifier.strings.AdsIdentifierStrings
 import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import com.bellanix.trickme.databinding.SettingsFragmentBinding
@@ -81,7 +81,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         selectedPosition = when (langId) {
             "en" -> 0
             "de" -> 1
-            xNxM.elCZvaLsO -> 2
+            AdsIdentifierStrings.esCode -> 2
             "fr" -> 3
             "in" -> 4
             "it" -> 5

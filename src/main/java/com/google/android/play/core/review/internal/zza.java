@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.activity.compose.VNrC.IYMnnRteuVNbw;
+import androidx.activity.compose.strings.ActivityComposeStrings;
 
 /**
  * Client-side proxy over a remote binder. Parcels from D() must be passed to E(), which recycles
@@ -17,7 +17,7 @@ public abstract class zza implements IInterface {
 
     protected zza(IBinder iBinder, String str) {
         this.b = iBinder;
-        this.c = IYMnnRteuVNbw.TiCIIxLVImopDb;
+        this.c = ActivityComposeStrings.TiCIIxLVImopDb;
     }
 
     @Override // android.os.IInterface

@@ -1,9 +1,9 @@
-package com.google.android.gms.ads_identifier.Ssd;
+package com.google.android.gms.ads_identifier.strings;
 
 /**
  * Public static strings that are not final, so any class may reassign them at run time.
  */
-public class xNxM {
+public class AdsIdentifierStrings {
 
   public static String ABUTR = "ac4-is-sync";
 
@@ -70,7 +70,7 @@ public class xNxM {
 
   public static String eJtZoZUYxTZUEX = "_builder.getAdditionalData()";
 
-  public static String elCZvaLsO = "es";
+  public static String esCode = "es";
 
 
   public static String fKYCnZSG = "format(locale, format, *args)";

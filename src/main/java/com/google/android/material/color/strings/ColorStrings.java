@@ -1,10 +1,10 @@
-package com.google.android.material.color.PV;
+package com.google.android.material.color.strings;
 
 /**
  * All fields are public, static and not final, so any code can reassign them. Readers always see
  * the current value, not necessarily the literal below.
  */
-public class wcWqLnGUNhnp {
+public class ColorStrings {
     public static String APhSXRuubdPU = "Buffer size overflow";
     public static String AjctfYcCsMzCpTe = "audio/raw";
     public static String AzeLTCnloJyDTr = "";
@@ -66,7 +66,7 @@ public class wcWqLnGUNhnp {
     public static String nTA = "CANCELLED";
     public static String nuuV = "mk";
     public static String pFwNmaFJCxREK = "Cannot set showAnimator while the current showAnimator is running.";
-    public static String qxJlLYHLYvL = "trickme_pro_version_monthly";
+    public static String proVersionMonthlySku = "trickme_pro_version_monthly";
     public static String rFCFtSYefremi = "ChangeInfo{oldHolder=";
     public static String sYMODbaB = "CELLULAR_5G";
     public static String sYvGPKR = "apiLevel_";
