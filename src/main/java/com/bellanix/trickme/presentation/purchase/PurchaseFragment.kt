@@ -214,10 +214,10 @@ class PurchaseFragment :
                 items(
                     items = sellingItems,
                     itemContent = { sellingItem ->
-                        val setSelected = sellingItem.title == selectedItem.title
+                        val isSelected = sellingItem.title == selectedItem.title
                         SellingListItem(
                             sellingItem = sellingItem,
-                            setSelected = setSelected
+                            isSelected = isSelected
                         ) { item ->
                             purchaseViewModel.selectProduct(item)
                         }
@@ -230,17 +230,17 @@ class PurchaseFragment :
     @Composable
     fun SellingListItem(
         sellingItem: UiProductDetails,
-        setSelected: Boolean,
-        isSelected: ((UiProductDetails) -> Unit)
+        isSelected: Boolean,
+        onSelect: ((UiProductDetails) -> Unit)
     ) {
         // The selected card gets a different fill and a green border; unselected cards use the
         // surface colour for both, so the border blends in.
-        val containerColor = if (setSelected) {
+        val containerColor = if (isSelected) {
             colorResource(id = R.color.red_outlined)
         } else {
             colorResource(id = R.color.md_theme_surfaceContainer_highContrast)
         }
-        val borderColor = if (setSelected) {
+        val borderColor = if (isSelected) {
             Color.Green
         } else {
             colorResource(id = R.color.md_theme_surfaceContainer_highContrast)
@@ -251,7 +251,7 @@ class PurchaseFragment :
         val border = BorderStroke(2.dp, borderColor)
         Card(
             onClick = {
-                isSelected(sellingItem)
+                onSelect(sellingItem)
             },
             modifier = Modifier
                 .padding(horizontal = 8.dp, vertical = 4.dp)
