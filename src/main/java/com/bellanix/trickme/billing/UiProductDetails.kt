@@ -7,7 +7,7 @@ import java.text.NumberFormat
 import java.util.Currency
 
 /**
- * One subscription as the purchase screen shows it. productDetails is the store product id that
+ * One subscription as the purchase screen shows it. productId is the store product id that
  * the purchase flow takes.
  */
 data class UiProductDetails(
@@ -19,7 +19,7 @@ data class UiProductDetails(
     val oldPrice: String?,
     val pricePerMonth: String?,
     val isYearly: Boolean,
-    val productDetails: String
+    val productId: String
 ) {
     companion object {
         val EMPTY = UiProductDetails("", "", "", false, null, null, null, false, "")
@@ -58,7 +58,7 @@ data class UiProductDetails(
                     oldPrice = twelveMonths?.let { format.format(it / 1_000_000.0) },
                     pricePerMonth = if (yearly) format.format(phase.priceAmountMicros / 12 / 1_000_000.0) else null,
                     isYearly = yearly,
-                    productDetails = product.productId
+                    productId = product.productId
                 )
             }
         }
