@@ -610,7 +610,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-    override fun onPurchased(sku: String) {
+    override fun onBuyClicked(sku: String) {
         billingViewModel.selectSku(sku)
     }
 

@@ -3,7 +3,7 @@ package com.bellanix.trickme.presentation.purchase;
 public interface PurchaseCallback {
 
     /**
-     * Single callback method. Implementations receive the purchase token as a string.
+     * Single callback method. Implementations receive the SKU of the product to buy.
      */
-    void onPurchased(final String purchaseToken);
+    void onBuyClicked(final String sku);
 }

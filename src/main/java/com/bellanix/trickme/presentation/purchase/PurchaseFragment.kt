@@ -135,7 +135,7 @@ class PurchaseFragment :
         binding.buyButton.setOnClickListener {
             // Reads the selection at click time, so the purchase always uses whatever product is
             // selected when the button is pressed.
-            purchaseCallback.onPurchased(purchaseViewModel.selectedProduct.value.productId)
+            purchaseCallback.onBuyClicked(purchaseViewModel.selectedProduct.value.productId)
         }
         binding.closeImage.setOnClickListener {
             findNavController().popBackStack()
