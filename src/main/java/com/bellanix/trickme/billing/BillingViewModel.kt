@@ -54,8 +54,8 @@ class BillingViewModel(
         selectedSku.value = sku
     }
 
-    class Products(firstSku: String, tdr: BillingRepository) {
-        val productsLiveData: LiveData<List<ProductDetails>> = tdr.getProductDetailsFlow()
+    class Products(firstSku: String, billingRepository: BillingRepository) {
+        val productsLiveData: LiveData<List<ProductDetails>> = billingRepository.getProductDetailsFlow()
             .map { list -> list.sortedByDescending { it.productId == firstSku } }
             .asLiveData()
     }
@@ -63,12 +63,12 @@ class BillingViewModel(
     /**
      * asLiveData collects only while observed and stops shortly after the last observer leaves.
      */
-    class SkuDetails(private val sku: String, tdr: BillingRepository) {
+    class SkuDetails(private val sku: String, billingRepository: BillingRepository) {
 
-        private val skuDetailsLiveData = tdr.getSkuDetailsFlow(sku).asLiveData()
-        private val skuPriceLiveData = tdr.getSkuPriceFlow(sku).asLiveData()
-        private val skuOwnedLiveData = tdr.getSkuOwnedFlow(sku).asLiveData()
-        private val purchasesLiveData = tdr.getPurchasesFlow().asLiveData()
+        private val skuDetailsLiveData = billingRepository.getSkuDetailsFlow(sku).asLiveData()
+        private val skuPriceLiveData = billingRepository.getSkuPriceFlow(sku).asLiveData()
+        private val skuOwnedLiveData = billingRepository.getSkuOwnedFlow(sku).asLiveData()
+        private val purchasesLiveData = billingRepository.getPurchasesFlow().asLiveData()
 
         fun getPrice(): LiveData<String> = skuPriceLiveData
 
