@@ -82,7 +82,7 @@ class PurchaseFragment :
         // The host context must implement PurchaseCallback; any other host fails fast at attach
         // rather than later at the buy click.
         purchaseCallback = context as? PurchaseCallback
-            ?: throw ClassCastException("$activity must implement LogoutUser")
+            ?: throw ClassCastException("$activity must implement PurchaseCallback")
     }
 
     override fun onCreateView(
