@@ -23,8 +23,7 @@ abstract class AdviceDb: RoomDatabase() {
             // Double-checked locking: the volatile read skips the lock once built, and the second
             // check inside stops two threads building two instances.
             return instance ?: synchronized(this) {
-                val i = instance ?: buildDatabase(context).also { instance = it }
-                return i
+                instance ?: buildDatabase(context).also { instance = it }
             }
         }
 
