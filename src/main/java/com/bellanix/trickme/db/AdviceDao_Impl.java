@@ -94,7 +94,7 @@ public final class AdviceDao_Impl implements AdviceDao {
   /**
    * Used by AdviceDb_Impl to record that this DAO needs no type converters.
    */
-  public static List<Class<?>> emptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

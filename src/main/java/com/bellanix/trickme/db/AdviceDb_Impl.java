@@ -152,7 +152,7 @@ public final class AdviceDb_Impl extends AdviceDb {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Maps the DAO to an empty list, meaning it requires no type converters.
-    _typeConvertersMap.put(AdviceDao.class, AdviceDao_Impl.emptyList());
+    _typeConvertersMap.put(AdviceDao.class, AdviceDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
