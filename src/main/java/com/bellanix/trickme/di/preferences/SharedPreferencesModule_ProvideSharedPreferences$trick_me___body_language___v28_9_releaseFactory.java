@@ -29,10 +29,9 @@ public final class SharedPreferencesModule_ProvideSharedPreferences$trick_me___b
     }
 
     /**
-     * Static entry point, so a caller holding the module and an App can skip the Provider; the
-     * module's result is cast to SharedPreferences.
+     * Static entry point, so a caller holding the module and an App can skip the Provider.
      */
     public static SharedPreferences provideSharedPreferences(SharedPreferencesModule sharedPreferencesModule, App app) {
-        return (SharedPreferences) Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(app));
+        return Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(app));
     }
 }
