@@ -58,19 +58,19 @@ public final class DescriptionLayoutBinding {
         int id;
         missingId: {
             id = R.id.btnAdvice;
-            Button btnAdvice = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnAdvice = ViewBindings.findChildViewById(rootView, id);
             if (btnAdvice == null) {
                 break missingId;
             }
 
             id = R.id.btnGetFree;
-            Button btnGetFree = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnGetFree = ViewBindings.findChildViewById(rootView, id);
             if (btnGetFree == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class DescriptionLayoutBinding {
             // imageView2 becomes adviceImage and ivBluredText becomes blurredTextImage. Swapping
             // constructor arguments would cross them silently.
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.ivBluredText;
-            ImageView ivBluredText = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBluredText = ViewBindings.findChildViewById(rootView, id);
             if (ivBluredText == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class DescriptionLayoutBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.tvAdvice;
-            TextView tvAdvice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdvice = ViewBindings.findChildViewById(rootView, id);
             if (tvAdvice == null) {
                 break missingId;
             }
 
             id = R.id.tvAdviceTitle;
-            TextView tvAdviceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdviceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAdviceTitle == null) {
                 break missingId;
             }

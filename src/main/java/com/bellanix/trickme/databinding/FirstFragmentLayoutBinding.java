@@ -47,7 +47,7 @@ public final class FirstFragmentLayoutBinding {
         missingId: {
             // recycler is the only required view, and its absence throws with its resource name.
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }

@@ -76,38 +76,38 @@ public final class FragmentGameDialogBinding {
         int id;
         missingId: {
             id = R.id.button;
-            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.flHeartContainer;
-            FrameLayout flHeartContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flHeartContainer = ViewBindings.findChildViewById(rootView, id);
             if (flHeartContainer == null) {
                 break missingId;
             }
 
             // imageView7 is exposed as decorImage, so keep this order in the constructor call.
             id = R.id.imageView7;
-            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvHeart;
-            TextView tvHeart = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvHeart = ViewBindings.findChildViewById(rootView, id);
             if (tvHeart == null) {
                 break missingId;
             }
 
             id = R.id.tvMsg;
-            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
