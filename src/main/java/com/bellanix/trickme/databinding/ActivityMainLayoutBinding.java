@@ -47,7 +47,7 @@ public final class ActivityMainLayoutBinding {
     }
 
     @NonNull
-    public DrawerLayout getRootLayout() {
+    public DrawerLayout getRoot() {
         return rootView;
     }
 

@@ -25,7 +25,7 @@ public final class FirstFragmentLayoutBinding {
     }
 
     @NonNull
-    public View getRootLayout() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -62,7 +62,7 @@ public final class FragmentDetailBinding {
     }
 
     @NonNull
-    public CoordinatorLayout getRootLayout() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 

@@ -47,7 +47,7 @@ public final class FragmentGameDialogBinding {
     }
 
     @NonNull
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

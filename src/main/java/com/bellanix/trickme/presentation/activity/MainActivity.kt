@@ -805,7 +805,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onCreate(bundle)
 
         binding = ActivityMainLayoutBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         // This lateinit field must be set before any path reads it, such as the destination
         // listener, the privacy button or the ad loaders. It is assigned right after

@@ -86,7 +86,7 @@ class DetailFragment : BaseFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDetailBinding.inflate(inflater, container, false)
-        return requireBinding().rootLayout
+        return requireBinding().root
     }
 
     override fun onDestroyView() {

@@ -58,7 +58,7 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
         LanguageUtil.consumeLanguageChange(requireContext(), languageInterface)
 
         binding = FirstFragmentLayoutBinding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
     override fun onDestroyView() {
