@@ -93,12 +93,12 @@ class GameViewModel @Inject constructor(
      */
     fun loadQuestions(detailModels: ArrayList<DetailModel>) {
         val questionModels = ArrayList<QuestionModel>()
-        val tempImageList = ArrayList<Int>()
+        val allImages = ArrayList<Int>()
 
-        detailModels.forEach { tempImageList.add(it.image) }
+        detailModels.forEach { allImages.add(it.image) }
 
         detailModels.forEach {
-            val question = QuestionModel(it.dbId, it.description, it.image, tempImageList)
+            val question = QuestionModel(it.dbId, it.description, it.image, allImages)
 
             var containedId = false
             answeredIds.forEach { id ->

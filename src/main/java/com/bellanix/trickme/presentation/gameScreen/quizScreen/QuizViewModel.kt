@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Serves one quiz's unanswered questions and the shared hearts count, both kept in preferences.
  */
 class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewModel() {
-    private val heartsCount = "hearts_count"
+    private val heartsCountKey = "hearts_count"
     /**
      * Starts on quiz 1's key. initQuiz swaps it before answered ids are read.
      */
@@ -386,7 +386,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
     private fun loadQuizzes() {
         val questions = buildQuestions(quizId)
         // Skip questions that were already answered.
-        val set = ArrayList<QuizModel>()
+        val unanswered = ArrayList<QuizModel>()
         // A question is kept only if its dbId matches none of the stored answered ids.
         for (item in questions) {
             var isAdd = true
@@ -395,11 +395,11 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
                     isAdd = false
                 }
             }
-            if (isAdd) set.add(item)
+            if (isAdd) unanswered.add(item)
         }
 
         // Order changes on every load, independent of declaration order.
-        set.shuffle()
+        unanswered.shuffle()
 
         // Hearts are posted, so their observers run after the quiz list, which is set
         // synchronously below.
@@ -407,7 +407,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
 
         // The total counts answered questions too. For example, 20 answered in the second set
         // gives a list of 5 and a total of 25.
-        val pair = Pair(set, questions.size)
+        val pair = Pair(unanswered, questions.size)
         // Setting value needs the main thread. initQuiz runs this inside viewModelScope, whose
         // default dispatcher is main.
         quizzesLiveData.value = pair
@@ -428,7 +428,7 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
 
     private fun refreshHearts() {
         // A player with no stored count starts with 3 hearts.
-        val hearts = preferences.getInt(heartsCount, 3)
+        val hearts = preferences.getInt(heartsCountKey, 3)
         heartsLiveData.postValue(hearts)
 
         // Reset on every refresh, so only the check below can lower it.
@@ -455,17 +455,17 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
      * rather than adding, so 2 becomes 5 and 7 also becomes 5.
      */
     fun changeHearts(loseHeart: Boolean) {
-        var hearts = preferences.getInt(heartsCount, 3)
+        var hearts = preferences.getInt(heartsCountKey, 3)
 
         if (loseHeart && hearts > 0) hearts--
         else if (loseHeart && hearts <= 0) hearts = 0
         else hearts = 5
 
-        preferences.putInt(heartsCount, hearts)
+        preferences.putInt(heartsCountKey, hearts)
         refreshHearts()
     }
 
-    fun initQuiz(coreModels: ArrayList<QuizModel>, quizId: String) {
+    fun initQuiz(quizModels: ArrayList<QuizModel>, quizId: String) {
         this.quizId = quizId
 
         // Only "quizIds2" changes the key. Any other id keeps the current key, which is quiz 1's
@@ -485,9 +485,9 @@ class QuizViewModel(private val preferences: SharedPreferencesManager) : ViewMod
      * it back to 5.
      */
     fun addRewardHearts(item: RewardItem? = null) {
-        var hearts = preferences.getInt(heartsCount, 3)
+        var hearts = preferences.getInt(heartsCountKey, 3)
         hearts += 5
-        preferences.putInt(heartsCount, hearts)
+        preferences.putInt(heartsCountKey, hearts)
 
         refreshHearts()
     }
