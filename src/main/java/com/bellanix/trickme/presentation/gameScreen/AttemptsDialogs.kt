@@ -37,13 +37,11 @@ internal fun Fragment.showAttemptsDialogs(
                     dialog.setCancelable(false)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setOnDismissListener { dialog.dismiss() }
-                    val window = dialog.window!!
-                    window.attributes.windowAnimations = R.style.DialogAnimation
+                    dialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
 
                     val countdownTextView: TextView = dialog.window!!.findViewById(R.id.textView5)
-                    val initialText = getString(R.string.video_starting_in)
                     // Shows the full 3 seconds before the first tick arrives.
-                    countdownTextView.text = String.format(initialText, TimeUnit.MILLISECONDS.toSeconds(3000))
+                    countdownTextView.text = String.format(getString(R.string.video_starting_in), TimeUnit.MILLISECONDS.toSeconds(3000))
 
                     var timer: CountDownTimer? = null
                     dialog.setOnShowListener {
@@ -64,11 +62,10 @@ internal fun Fragment.showAttemptsDialogs(
                                 // toSeconds truncates, so the +1 makes the label read 3, 2, 1
                                 // instead of 2, 1, 0 (2999 ms gives 2 + 1 = 3).
                                 val remainingSec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1
-                                val text = context?.let { String.format(
+                                countdownTextView.text = context?.let { String.format(
                                     it.getString(R.string.video_starting_in),
                                     remainingSec
                                 ) }
-                                countdownTextView.text = text
                             }
                         }
                         timer!!.start()

@@ -55,8 +55,7 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
 
     private val coreModels by lazy {
         // The argument must be present under this key; the unchecked cast throws if it is missing.
-        val args = arguments?.getSerializable("coremodel_items") as ArrayList<CoreModel>
-        args
+        arguments?.getSerializable("coremodel_items") as ArrayList<CoreModel>
     }
 
     override fun onAttach(context: Context) {
@@ -196,8 +195,7 @@ class GameFragment : BaseFragment(), Injectable, DialogClickListener {
     }
 
     private fun updateProgressText() {
-        val display = "${currentIndex + 1 + offset}/${totalCount}"
-        getBinding().countQuestions.text = display
+        getBinding().countQuestions.text = "${currentIndex + 1 + offset}/${totalCount}"
     }
 
     private fun setOptionsEnabled(enabled: Boolean, index: Int) {
