@@ -97,8 +97,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Only calls super; the token is not stored or sent here.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     companion object

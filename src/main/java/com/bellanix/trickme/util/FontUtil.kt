@@ -20,15 +20,15 @@ object FontUtil {
 
     /**
      * The typeface is loaded from the asset path stored in R.string.btn_font even when
-     * categoryRandom is null. Only the assignment is skipped.
+     * button is null. Only the assignment is skipped.
      */
-    fun applyButtonFont(context: Context, categoryRandom: Button?) {
+    fun applyButtonFont(context: Context, button: Button?) {
         val face = Typeface.createFromAsset(
             context.assets,
             context.getString(
                 R.string.btn_font
             )
         )
-        categoryRandom?.typeface = face
+        button?.typeface = face
     }
 }

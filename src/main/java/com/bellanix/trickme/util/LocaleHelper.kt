@@ -28,13 +28,13 @@ object LocaleHelper {
      */
     private fun getSavedLanguage(context: Context, defaultLanguage: String): String? {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val 传统用法 =
+        val systemLanguage =
             ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)?.language
         // This only logs. The system locale read above does not affect the returned value.
         Timber.d(
             "defaultLanguage from Application %s %s",
             defaultLanguage,
-            传统用法
+            systemLanguage
         )
 
         // defaultLanguage is returned only when nothing has been saved under languageKey.
@@ -103,8 +103,8 @@ object LocaleHelper {
     fun wrapWithSystemLanguage(context: Context): Context {
         // applyLanguage calls Locale.setDefault. After the first apply, this default is the last
         // applied language rather than the system one.
-        val singleLanguage = Locale.getDefault().language
-        val language = getSavedLanguage(context, singleLanguage)
+        val defaultLanguage = Locale.getDefault().language
+        val language = getSavedLanguage(context, defaultLanguage)
 
         return applyLanguage(context, language)
     }

@@ -29,7 +29,7 @@ class AdapterOfOtherApps(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Appends a footer entry with viewType -1. Because that is not 5, it renders as the
-     * ViewHolder2 more-apps row. This changes the caller's list, so each adapter built on the same
+     * MoreAppsViewHolder row. This changes the caller's list, so each adapter built on the same
      * list adds another footer.
      */
     init {
@@ -88,7 +88,7 @@ class AdapterOfOtherApps(
         }
     }
 
-    inner class ViewHolder2(
+    inner class MoreAppsViewHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
         private val parentLayout: ConstraintLayout = itemView.findViewById(R.id.clParent)
@@ -157,7 +157,7 @@ class AdapterOfOtherApps(
                 )
             }
         } else {
-            (holder as ViewHolder2).apply {
+            (holder as MoreAppsViewHolder).apply {
                 bindClickListener()
             }
         }
@@ -182,7 +182,7 @@ class AdapterOfOtherApps(
                 LayoutInflater
                     .from(parent.context)
                     .inflate(layoutId, parent, false)
-            ViewHolder2(view)
+            MoreAppsViewHolder(view)
         }
 }
 

@@ -41,7 +41,7 @@ class SettingsFragment : BaseFragment(), Injectable {
     private var selectedPosition = 0
     private lateinit var flagAdapter: FlagAdapter
 
-    private val sharedViewModelLazy by activityViewModels<SharedViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<SharedViewModel> { viewModelFactory }
     private var binding: SettingsFragmentBinding? = null
     private lateinit var viewModel: SettingsViewModel
 
@@ -165,7 +165,7 @@ class SettingsFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        sharedViewModelLazy.setTitle(getString(R.string.settings))
+        sharedViewModel.setTitle(getString(R.string.settings))
         val locale = Locale.getDefault().language
         updateStrings(locale)
         val data: MutableList<MutableMap<String, String>> =
@@ -287,13 +287,13 @@ class SettingsFragment : BaseFragment(), Injectable {
     }
 
     private fun buildFlagItems(): ArrayList<FlagItem> {
-        val countryNames = resources.getStringArray(R.array.listOfLangNames)
+        val languageNames = resources.getStringArray(R.array.listOfLangNames)
         val flagIds = resources.obtainTypedArray(R.array.listOfLangFlags)
 
         return ArrayList<FlagItem>().apply {
-            for (i in countryNames.indices) {
+            for (i in languageNames.indices) {
                 // A name without a matching flag entry gets -1 as its resource id.
-                add(FlagItem(countryNames[i], flagIds.getResourceId(i, -1)))
+                add(FlagItem(languageNames[i], flagIds.getResourceId(i, -1)))
             }
             flagIds.recycle()
         }
@@ -304,7 +304,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         // language without recreating the fragment.
         val appContext = LocaleHelper.applyLanguage(requireContext(), locale)
         val res = appContext.resources
-        sharedViewModelLazy.setTitle(res.getString(R.string.settings))
+        sharedViewModel.setTitle(res.getString(R.string.settings))
         requireBinding().languageText.text = String.format(
             "%s:",
             res.getString(R.string.language),
