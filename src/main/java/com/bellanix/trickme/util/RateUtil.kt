@@ -64,8 +64,7 @@ object RateUtil {
             context.startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {
             val url = "https://play.google.com/store/apps/details?id=" + context.packageName
-            val packageManager = context.packageManager
-            MainActivity.openLinkIfResolvable(url, packageManager, context)
+            MainActivity.openLinkIfResolvable(url, context.packageManager, context)
         }
     }
 

@@ -75,8 +75,7 @@ class OtherAppsInfoManager(
         for (packageInfo in installedPackages) {
             // Check if the package is a user-installed app
             if (packageInfo.applicationInfo.sourceDir.contains("/data/app/") && packageInfo.versionName != null) {
-                val packageName = packageInfo.packageName
-                packages.add(packageName)
+                packages.add(packageInfo.packageName)
             }
         }
         return packages

@@ -69,9 +69,8 @@ class SettingsFragment : BaseFragment(), Injectable {
     override fun onResume() {
         // The stored language id wins; with nothing stored, the device language code is tried
         // instead.
-        val langKey = LocaleHelper.languageKey
         val langId = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            .getString(langKey, Locale.getDefault().language)
+            .getString(LocaleHelper.languageKey, Locale.getDefault().language)
         val name = Locale.getDefault().displayLanguage
 
         Timber.d("currentLanguage: %s displayLanguage: %s", langId, name)
@@ -166,8 +165,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         sharedViewModel.setTitle(getString(R.string.settings))
-        val locale = Locale.getDefault().language
-        updateStrings(locale)
+        updateStrings(Locale.getDefault().language)
         val data: MutableList<MutableMap<String, String>> =
             ArrayList()
 

@@ -30,8 +30,7 @@ class GiveSuggestionActivity : BaseActivity() {
 
         binding = GiveSuggestionActivityBinding.inflate(layoutInflater)
 
-        val giveSuggestionView = binding.root
-        setContentView(giveSuggestionView)
+        setContentView(binding.root)
 
         setSupportActionBar(binding.appToolbar.toolbar)
         // Any exception from the toolbar setup is swallowed, so a null action bar leaves the title

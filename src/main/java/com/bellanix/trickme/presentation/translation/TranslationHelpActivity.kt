@@ -34,9 +34,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
                     Locale.getDefault().displayLanguage,
                     ""
                 )
-                val giveSuggestionsIntent =
-                    Intent(this, GiveSuggestionActivity::class.java)
-                startActivity(giveSuggestionsIntent)
+                startActivity(Intent(this, GiveSuggestionActivity::class.java))
             }
             R.id.btnHelpUsTranslate -> {
                 AnalyticsTracker.logSelectContentWith(
@@ -45,11 +43,10 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
                     Locale.getDefault().displayLanguage,
                     ""
                 )
-                val helpUsTranslation = getString(R.string.i_would_like)
                 // The subject names the device language, e.g. "<translate_app> (Deutsch)" when the
                 // default locale is German.
                 MailUtil.sendEmail(this,
-                    helpUsTranslation,
+                    getString(R.string.i_would_like),
                     getString(R.string.translate_app) + " (" + Locale.getDefault().displayLanguage + ")"
                 )
             }
@@ -61,8 +58,7 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
 
         binding = TranslationHelpLayoutBinding.inflate(layoutInflater)
 
-        val translationHelpView = binding.root
-        setContentView(translationHelpView)
+        setContentView(binding.root)
 
         analytics = FirebaseAnalytics.getInstance(this)
 
