@@ -47,9 +47,9 @@ public class FlagAdapter extends ArrayAdapter<FlagItem> {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.language_spinner_item, parent, false);
-            holder.label = (TextView) convertView.findViewById(R.id.tvText);
-            holder.flagImage = (ImageView) convertView.findViewById(R.id.ivFlag);
-            holder.checkedImage = (ImageView) convertView.findViewById(R.id.ivChecked);
+            holder.label = convertView.findViewById(R.id.tvText);
+            holder.flagImage = convertView.findViewById(R.id.ivFlag);
+            holder.checkedImage = convertView.findViewById(R.id.ivChecked);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
