@@ -166,13 +166,13 @@ class SettingsFragment : BaseFragment(), Injectable {
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         sharedViewModel.setTitle(getString(R.string.settings))
         updateStrings(Locale.getDefault().language)
-        val data: MutableList<MutableMap<String, String>> =
+        val langNameItems: MutableList<MutableMap<String, String>> =
             ArrayList()
 
         for (name in resources.getStringArray(R.array.listOfLangNames)) {
-            val listOfLangNames: MutableMap<String, String> = HashMap()
-            listOfLangNames["name"] = name
-            data.add(listOfLangNames)
+            val langNameItem: MutableMap<String, String> = HashMap()
+            langNameItem["name"] = name
+            langNameItems.add(langNameItem)
         }
 
         val listOfLangValues = resources.getStringArray(R.array.listlangValues)
