@@ -71,9 +71,9 @@ class SettingsFragment : BaseFragment(), Injectable {
         // instead.
         val langId = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString(LocaleHelper.languageKey, Locale.getDefault().language)
-        val name = Locale.getDefault().displayLanguage
+        val displayLanguage = Locale.getDefault().displayLanguage
 
-        Timber.d("currentLanguage: %s displayLanguage: %s", langId, name)
+        Timber.d("currentLanguage: %s displayLanguage: %s", langId, displayLanguage)
 
         // Positions must follow the order of R.array.listOfLangNames, since the spinner items come
         // from that array via buildFlagItems().
@@ -114,7 +114,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         } ?: run {
             // When the id is not in the table, the device's display language name is matched
             // instead; unknown names fall back to position 0.
-            when (name) {
+            when (displayLanguage) {
                 "English" -> 0
                 "Deutsch" -> 1
                 "español" -> 2
@@ -297,11 +297,11 @@ class SettingsFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun updateStrings(locale: String) {
+    private fun updateStrings(language: String) {
         // Strings are read through the context returned for the chosen locale, so labels switch
         // language without recreating the fragment.
-        val appContext = LocaleHelper.applyLanguage(requireContext(), locale)
-        val res = appContext.resources
+        val localizedContext = LocaleHelper.applyLanguage(requireContext(), language)
+        val res = localizedContext.resources
         sharedViewModel.setTitle(res.getString(R.string.settings))
         requireBinding().languageText.text = String.format(
             "%s:",
