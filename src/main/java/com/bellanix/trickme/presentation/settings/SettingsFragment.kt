@@ -41,7 +41,7 @@ class SettingsFragment : BaseFragment(), Injectable {
     private var selectedPosition = 0
     private lateinit var flagAdapter: FlagAdapter
 
-    private val sharedViewModelLazy by activityViewModels<SharedViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<SharedViewModel> { viewModelFactory }
     private var binding: SettingsFragmentBinding? = null
     private lateinit var viewModel: SettingsViewModel
 
@@ -69,12 +69,11 @@ class SettingsFragment : BaseFragment(), Injectable {
     override fun onResume() {
         // The stored language id wins; with nothing stored, the device language code is tried
         // instead.
-        val langKey = LocaleHelper.languageKey
         val langId = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            .getString(langKey, Locale.getDefault().language)
-        val name = Locale.getDefault().displayLanguage
+            .getString(LocaleHelper.languageKey, Locale.getDefault().language)
+        val displayLanguage = Locale.getDefault().displayLanguage
 
-        Timber.d("currentLanguage: %s displayLanguage: %s", langId, name)
+        Timber.d("currentLanguage: %s displayLanguage: %s", langId, displayLanguage)
 
         // Positions must follow the order of R.array.listOfLangNames, since the spinner items come
         // from that array via buildFlagItems().
@@ -115,7 +114,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         } ?: run {
             // When the id is not in the table, the device's display language name is matched
             // instead; unknown names fall back to position 0.
-            when (name) {
+            when (displayLanguage) {
                 "English" -> 0
                 "Deutsch" -> 1
                 "español" -> 2
@@ -165,16 +164,15 @@ class SettingsFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        sharedViewModelLazy.setTitle(getString(R.string.settings))
-        val locale = Locale.getDefault().language
-        updateStrings(locale)
-        val data: MutableList<MutableMap<String, String>> =
+        sharedViewModel.setTitle(getString(R.string.settings))
+        updateStrings(Locale.getDefault().language)
+        val langNameItems: MutableList<MutableMap<String, String>> =
             ArrayList()
 
         for (name in resources.getStringArray(R.array.listOfLangNames)) {
-            val listOfLangNames: MutableMap<String, String> = HashMap()
-            listOfLangNames["name"] = name
-            data.add(listOfLangNames)
+            val langNameItem: MutableMap<String, String> = HashMap()
+            langNameItem["name"] = name
+            langNameItems.add(langNameItem)
         }
 
         val listOfLangValues = resources.getStringArray(R.array.listlangValues)
@@ -287,24 +285,24 @@ class SettingsFragment : BaseFragment(), Injectable {
     }
 
     private fun buildFlagItems(): ArrayList<FlagItem> {
-        val countryNames = resources.getStringArray(R.array.listOfLangNames)
+        val languageNames = resources.getStringArray(R.array.listOfLangNames)
         val flagIds = resources.obtainTypedArray(R.array.listOfLangFlags)
 
         return ArrayList<FlagItem>().apply {
-            for (i in countryNames.indices) {
+            for (i in languageNames.indices) {
                 // A name without a matching flag entry gets -1 as its resource id.
-                add(FlagItem(countryNames[i], flagIds.getResourceId(i, -1)))
+                add(FlagItem(languageNames[i], flagIds.getResourceId(i, -1)))
             }
             flagIds.recycle()
         }
     }
 
-    private fun updateStrings(locale: String) {
+    private fun updateStrings(language: String) {
         // Strings are read through the context returned for the chosen locale, so labels switch
         // language without recreating the fragment.
-        val appContext = LocaleHelper.applyLanguage(requireContext(), locale)
-        val res = appContext.resources
-        sharedViewModelLazy.setTitle(res.getString(R.string.settings))
+        val localizedContext = LocaleHelper.applyLanguage(requireContext(), language)
+        val res = localizedContext.resources
+        sharedViewModel.setTitle(res.getString(R.string.settings))
         requireBinding().languageText.text = String.format(
             "%s:",
             res.getString(R.string.language),
