@@ -53,7 +53,7 @@ abstract class AdsManager {
          * it is mapped here.
          */
         fun getAdUnitId(adType: AdType): String {
-            val adUnitId: String = when (adType) {
+            return when (adType) {
                 AdType.AD_TYPE_INTERSTITIAL -> interstitialId
                 AdType.AD_TYPE_BANNER_FIRST -> bannerFirstId
                 AdType.AD_TYPE_BANNER_SECOND -> bannerSecondId
@@ -61,8 +61,6 @@ abstract class AdsManager {
                 AdType.AD_TYPE_NATIVE -> nativeId
                 AdType.AD_TYPE_REWARDED_INTERSTITIAL -> rewardedInterstitialId
             }
-
-            return adUnitId
         }
     }
 }

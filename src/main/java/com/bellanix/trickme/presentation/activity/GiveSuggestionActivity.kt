@@ -24,8 +24,7 @@ class GiveSuggestionActivity : BaseActivity() {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             val tvToolbar = findViewById<TextView>(R.id.tvToolbar)
             // The toolbar title reuses the translation help string.
-            val titleToolBar = getString(R.string.translation_help)
-            tvToolbar.text = titleToolBar
+            tvToolbar.text = getString(R.string.translation_help)
         } catch (ignored: Exception) {
         }
 

@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -66,7 +65,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
@@ -444,8 +442,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // We can get the ReviewInfo object
-                val reviewInfo = task.result as ReviewInfo
-                manager.launchReviewFlow(this, reviewInfo)
+                manager.launchReviewFlow(this, task.result)
             }
         }
     }
@@ -518,10 +515,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun showRewardedAd() {
         if (rewardedAd != null) {
             rewardedAd?.let {
-                val rewardListener = OnUserEarnedRewardListener { _: RewardItem ->
+                it.show(this) { _: RewardItem ->
                     rewardedAdViewModel.onRewarded()
                 }
-                it.show(this, rewardListener)
             }
         } else {
             // No ad is loaded here. When ads are loaded but consent does not allow them and the
@@ -558,8 +554,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 })
                         }
                     }
-                val dialog: AlertDialog = builder.create()
-                dialog.show()
+                builder.create().show()
             } else {
                 rewardedAdViewModel.handleResult()
             }
@@ -576,8 +571,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             || destinationId == R.id.gameFragment
             || destinationId == R.id.nav_purchase) {
 
-            val actionBar: ActionBar? = supportActionBar
-            actionBar?.setBackgroundDrawable(
+            supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(
                     ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                 )
@@ -736,8 +730,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.secondFragment -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -750,8 +743,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_settings -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -771,8 +763,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.gameFragment -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -836,11 +827,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         setSupportActionBar(binding.toolbarContainer.toolbar)
 
-        val actionBar: ActionBar? = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val actionBar2: ActionBar? = supportActionBar
-        actionBar2?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
 
         // The tablet flag from resources is what decides the ads-shown setting.
@@ -871,9 +860,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // hostFragment is assigned only here. Any call to showPurchaseScreen or the back handling
         // before this point would throw UninitializedPropertyAccessException.
-        val navHostFragment =
+        hostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        hostFragment = navHostFragment
 
         setupActionBarWithNavController(hostFragment.navController, binding.drawerLayout)
 

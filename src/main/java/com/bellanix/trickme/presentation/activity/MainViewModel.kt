@@ -30,16 +30,14 @@ class MainViewModel(
     private var adsShown = false
 
     init {
-        val rateUtil = RateUtil
-
         // The launch counter starts at 1 when unset, and the rate prompt fires on even values, so
         // on the 2nd, 4th, 6th run and so on.
-        val actualNumber = prefs.getInt(rateUtil.appReloadedKey, 1)
+        val actualNumber = prefs.getInt(RateUtil.appReloadedKey, 1)
         if (actualNumber % 2 == 0) {
             AnalyticsTracker.logSelectContentWith(firebaseAnalytics, "SystemGooglePlayRate", "reached", "")
             rateEvent.postValue(true)
         }
-        prefs.putInt(rateUtil.appReloadedKey, actualNumber + 1)
+        prefs.putInt(RateUtil.appReloadedKey, actualNumber + 1)
     }
 
     fun requestShare() {

@@ -30,8 +30,7 @@ class SplashActivity : AppCompatActivity() {
         OnAppLoadedMessage()
         super.onCreate(savedInstanceState)
         val intent = Intent(this, MainActivity::class.java)
-        val _ntent = getIntent()
-        val bundle: Bundle? = _ntent.getExtras()
+        val bundle: Bundle? = this.intent.extras
         // A title extra turns the launch into the pro version discount action. The description is
         // forwarded, possibly null, only when a title is present.
         if (bundle != null) {

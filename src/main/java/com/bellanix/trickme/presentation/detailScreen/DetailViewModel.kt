@@ -120,11 +120,10 @@ class DetailViewModel @Inject constructor(
         isAdviceUnlocked = sharedPreferencesManager.getBoolean(detailModel.dbId)
         val proVersion: Boolean =
             sharedPreferencesManager.getBoolean(Consts.INSTANCE.purchasedAllAdvicesKey)
-        val unlockAdvices: Boolean = isAdviceUnlocked
         var entrance: Int = sharedPreferencesManager.getInt(Consts.INSTANCE.detailScreenEntrance, 0)
         proVersionLiveData.postValue(proVersion)
         // A pro purchase or an unlock of this advice skips both dialog flags entirely.
-        if (!proVersion && !unlockAdvices) {
+        if (!proVersion && !isAdviceUnlocked) {
             showAdviceDialogLiveData.postValue(true)
             userDoesntLikeWatchAdLiveData.postValue(userDoesntLikeWatchAd)
             // skipped on the first two entrances and on every fifth one
@@ -144,8 +143,7 @@ class DetailViewModel @Inject constructor(
             ""
         )
         // The price may be absent, and the nullable value is passed on unchanged.
-        val proPriceText: String? = sharedPreferencesManager.getString("PRO_VERSION_PRICE")
-        proPriceLiveData.postValue(proPriceText)
+        proPriceLiveData.postValue(sharedPreferencesManager.getString("PRO_VERSION_PRICE"))
     }
 
     fun saveAdvice() {

@@ -217,7 +217,7 @@ class FirstRecyclerAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rowData: RecyclerView.ViewHolder = when (viewType) {
+        return when (viewType) {
             ITEM_1 -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.first_list_item, parent, false)
@@ -249,7 +249,6 @@ class FirstRecyclerAdapter(
                 ViewHolderBannerAds(view)
             }
         }
-        return rowData
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

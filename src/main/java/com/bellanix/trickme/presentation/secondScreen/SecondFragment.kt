@@ -58,10 +58,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
     private var adapter: SecondRecyclerAdapter? = null
     private var userDoesntLikeWatchAd = false
 
-    override fun onDetailClicked(view: View, detailModel: DetailModel) {
-        val noticeIcon = view
-        val details = detailModel
-
+    override fun onDetailClicked(view: View, details: DetailModel) {
         if (resources.getBoolean(R.bool.isTablet)) {
             // On tablets the detail pane is a child NavHostFragment, so navigation goes through
             // its controller and not the fragment's own.
@@ -124,7 +121,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             // The transition name must match the one set on the detail screen's image for the
             // shared-element animation.
             val extras: Navigator.Extras =
-                FragmentNavigatorExtras(noticeIcon to details.image.toString())
+                FragmentNavigatorExtras(view to details.image.toString())
             if (findNavController().currentDestination?.id == R.id.secondFragment) {
                 findNavController().navigate(action, extras)
             }
