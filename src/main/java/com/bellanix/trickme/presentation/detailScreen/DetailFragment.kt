@@ -435,7 +435,7 @@ class DetailFragment : BaseFragment(), Injectable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // blur for API 31+
             val effect =
-                RenderEffect.createBlurEffect(radius.toFloat(), radius.toFloat(), Shader.TileMode.CLAMP)
+                RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP)
             // On API 31+ the text itself carries the blur, so it is shown again and blurredImage
             // holds no bitmap.
             tv.visibility = View.VISIBLE

@@ -184,7 +184,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             viewLifecycleOwner,
             Observer {
                 it?.let {
-                    (it as CoreModel).let {
+                    it.let {
                         Timber.tag("TAg").d("advices")
                     }
                 }
