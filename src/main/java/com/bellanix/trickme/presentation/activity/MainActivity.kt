@@ -228,7 +228,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // the choices are logged whether or not the form reported an error.
         googleMobileAdsConsentManager.requestConsent(this) { formError: FormError? ->
             if (formError != null) {
-                Timber.w("${formError.getErrorCode()}: ${formError.getMessage()}")
+                Timber.w("${formError.errorCode}: ${formError.message}")
             }
             // Consent has been gathered.
             if (googleMobileAdsConsentManager.canRequestAds) {
@@ -254,15 +254,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         CoroutineScope(Dispatchers.IO).launch {
             val initListener = OnInitializationCompleteListener { status ->
-                val statusMap = status.getAdapterStatusMap()
+                val statusMap = status.adapterStatusMap
                 for (adapterClass in statusMap.keys) {
                     val adapterStatus = statusMap[adapterClass]
                     Timber.d(
                         "MyApp" + String.format(
                             "Adapter name: %s, Status: %s, Latency: %d",
                             adapterClass,
-                            adapterStatus?.getInitializationState(),
-                            adapterStatus?.getLatency()
+                            adapterStatus?.initializationState,
+                            adapterStatus?.latency
                         )
                     )
                 }
@@ -409,9 +409,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
-                    Timber.d("onRewardedVideoAdFailedToLoad %s", error.getCode())
+                    Timber.d("onRewardedVideoAdFailedToLoad %s", error.code)
                     rewardedLoading = false
-                    rewardedAdViewModel.onResultCodeChanged(error.getCode())
+                    rewardedAdViewModel.onResultCodeChanged(error.code)
                 }
             }
             RewardedAd.load(this, adUnitId, adRequest, loadCallback)
@@ -538,7 +538,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                     if (formError != null) {
                                         Toast.makeText(
                                             this,
-                                            formError.getMessage(),
+                                            formError.message,
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
@@ -615,7 +615,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         item.setChecked(false)
         binding.drawerLayout.closeDrawer(GravityCompat.START)
-        when (item.getItemId()) {
+        when (item.itemId) {
             R.id.nav_share -> {
                 mainViewModel.logShareEvent()
                 // Sharing runs in lifecycleScope, so it is cancelled if the activity is destroyed
@@ -810,7 +810,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 this,
                 ConsentForm.OnConsentFormDismissedListener { formError: FormError? ->
                     if (formError != null) {
-                        Toast.makeText(this, formError.getMessage(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, formError.message, Toast.LENGTH_SHORT).show()
                     }
                 })
         }

@@ -517,7 +517,7 @@ class DetailFragment : BaseFragment(), Injectable {
             // Renders the drawable at its intrinsic size.
             val viewBitmap = coverDrawable.toBitmap()
 
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 ShareUtil.share(
                     activity,
                     shareType = ShareUtil.ShareType.TYPE_GESTURE,
