@@ -70,6 +70,7 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import com.bellanix.trickme.ads.AdsManager
 import com.bellanix.trickme.ads.GoogleMobileAdsConsentManager
@@ -942,7 +943,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-        if ("release".contentEquals("samsungStore")) {
+        if (BuildConfig.BUILD_TYPE.contentEquals("samsungStore")) {
             binding.toolbarContainer.proVersionImage.visibility=View.GONE
             val navMenu = binding.navView.menu
             val proVersionItem = navMenu.findItem(R.id.proVersion)

@@ -41,6 +41,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.appbar.AppBarLayout
+import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import com.bellanix.trickme.ads.RewardedAdViewModel
 import com.bellanix.trickme.databinding.FragmentDetailBinding
@@ -292,7 +293,7 @@ class DetailFragment : BaseFragment(), Injectable {
         detailViewModel.userDoesntLikeWatchAdLiveData.observe(viewLifecycleOwner) { userDoesntLikeWatchAd->
             userDoesntLikeWatchAd?.let {
                 FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.freeButton)
-                if ("release".contentEquals("samsungStore")) {
+                if (BuildConfig.BUILD_TYPE.contentEquals("samsungStore")) {
                     setupPlayButton()
                 } else {
                     requireBinding().descriptionLayout.freeButton.visibility = View.VISIBLE
