@@ -45,12 +45,12 @@ class SharedViewModel @Inject constructor(
     // Toolbar state the screens set and MainActivity shows.
     private val purchaseState = MutableLiveData<Boolean>()
     private val title = MutableLiveData<String>()
-    private val score = MutableLiveData<Int>()
+    private val toolbarColor = MutableLiveData<Int>()
 
     // One-off requests MainActivity handles: an entrance, the reward prompt, the purchase screen.
-    private val quizVisible = SingleLiveEvent<Boolean>()
-    private val heartVisible = SingleLiveEvent<Boolean>()
-    private val navVisible = SingleLiveEvent<Boolean>()
+    private val entranceEvent = SingleLiveEvent<Boolean>()
+    private val entrancePromptEvent = SingleLiveEvent<Boolean>()
+    private val purchaseScreenEvent = SingleLiveEvent<Boolean>()
 
     // Toolbar and drawer clicks the current screen collects; dropped when no screen collects.
     private val quizNavEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -73,29 +73,29 @@ class SharedViewModel @Inject constructor(
 
     fun getTitle(): LiveData<String> = title
 
-    fun setScore(color: Int) {
-        score.value = color
+    fun setToolbarColor(color: Int) {
+        toolbarColor.value = color
     }
 
-    fun getScore(): LiveData<Int> = score
+    fun getToolbarColor(): LiveData<Int> = toolbarColor
 
-    fun showQuiz() {
-        quizVisible.value = true
+    fun reportEntrance() {
+        entranceEvent.value = true
     }
 
-    fun getQuizVisible(): LiveData<Boolean> = quizVisible
+    fun getEntranceEvent(): LiveData<Boolean> = entranceEvent
 
-    fun showHeart() {
-        heartVisible.value = true
+    fun showEntrancePrompt() {
+        entrancePromptEvent.value = true
     }
 
-    fun getHeartVisible(): LiveData<Boolean> = heartVisible
+    fun getEntrancePromptEvent(): LiveData<Boolean> = entrancePromptEvent
 
-    fun showNavigation() {
-        navVisible.value = true
+    fun showPurchaseScreen() {
+        purchaseScreenEvent.value = true
     }
 
-    fun getNavVisible(): LiveData<Boolean> = navVisible
+    fun getPurchaseScreenEvent(): LiveData<Boolean> = purchaseScreenEvent
 
     fun onQuizNavClicked() {
         quizNavEvents.tryEmit(Unit)

@@ -432,7 +432,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             null,
             null
         )
-        // A false favorite hides the toolbar through the favorite observer for as long as the
+        // A false visibility hides the toolbar through the visibility observer for as long as the
         // purchase screen is shown.
         sharedViewModel.setVisibility(false)
     }
@@ -565,7 +565,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onSupportNavigateUp(): Boolean {
         // On these four destinations the toolbar colour, status bar colour and title are put back
         // to app defaults before navigating up. This undoes styling such as the colour set from
-        // the score observer.
+        // the toolbar colour observer.
         val destinationId = hostFragment.navController.currentDestination?.id
         return if (destinationId == R.id.secondFragment
             || destinationId == R.id.nav_settings
@@ -715,7 +715,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val destinationId = hostFragment.navController.currentDestination?.id
         when (destinationId) {
             // An open start drawer is closed first. Otherwise the toolbar is made visible again
-            // through the favorite flag before the default back runs.
+            // through the visibility flag before the default back runs.
             R.id.firstFragment -> {
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -756,7 +756,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-            // showPurchaseScreen hides the toolbar by setting favorite to false, so leaving the
+            // showPurchaseScreen hides the toolbar by setting visibility to false, so leaving the
             // purchase screen sets it back to true.
             R.id.nav_purchase -> {
                 sharedViewModel.setVisibility(true)
@@ -1053,9 +1053,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-        // Without a loaded rewarded interstitial, the purchase event resolves immediately as not
+        // Without a loaded rewarded interstitial, the prompt event resolves immediately as not
         // earned rather than showing the countdown.
-        mainViewModel.purchaseEvent
+        mainViewModel.entrancePromptEvent
             .observe(this) { show: Boolean? ->
                 if (show != null) {
                     if (rewardedInterstitialAd != null) {
@@ -1086,38 +1086,38 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-        sharedViewModel.getScore()
-            .observe(this, { score ->
-                if (score != null) {
-                    supportActionBar?.setBackgroundDrawable(ColorDrawable(score))
+        sharedViewModel.getToolbarColor()
+            .observe(this, { color ->
+                if (color != null) {
+                    supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
                 }
             })
 
         sharedViewModel.getVisibilityState()
-                .observe(this, { favorite ->
-                    if (favorite != null) {
+                .observe(this, { visible ->
+                    if (visible != null) {
                         // The toolbar is shown first and hidden only on a false value, so each
                         // non-null emission sets visibility fully.
                         binding.toolbarContainer.toolbar.visibility = View.VISIBLE
-                        if (!favorite) binding.toolbarContainer.toolbar.visibility = View.GONE
+                        if (!visible) binding.toolbarContainer.toolbar.visibility = View.GONE
                     }
                 })
 
-        sharedViewModel.getQuizVisible()
-            .observe(this, { quizVisible ->
-                if (quizVisible != null) {
+        sharedViewModel.getEntranceEvent()
+            .observe(this, { entered ->
+                if (entered != null) {
                     mainViewModel.onActivityEntrance()
                 }
             })
 
-        sharedViewModel.getHeartVisible()
+        sharedViewModel.getEntrancePromptEvent()
             .observe(this, { show ->
                 if (show != null) {
-                    mainViewModel.requestPurchase()
+                    mainViewModel.requestEntrancePrompt()
                 }
             })
 
-        sharedViewModel.getNavVisible()
+        sharedViewModel.getPurchaseScreenEvent()
             .observe(this, { show ->
                 if (show != null) {
                     showPurchaseScreen()

@@ -22,7 +22,7 @@ class MainViewModel(
     val interstitialRetryEvent = SingleLiveEvent<Boolean>()
     val rewardedRetryEvent = SingleLiveEvent<Boolean>()
     val limitReachedEvent = SingleLiveEvent<Boolean>()
-    val purchaseEvent = SingleLiveEvent<Boolean>()
+    val entrancePromptEvent = SingleLiveEvent<Boolean>()
 
     private var entranceCount = 0
     private val entranceKey = "activityEntrance"
@@ -69,8 +69,8 @@ class MainViewModel(
         adsShown = shown
     }
 
-    fun requestPurchase() {
-        purchaseEvent.postValue(true)
+    fun requestEntrancePrompt() {
+        entrancePromptEvent.postValue(true)
     }
 
     private var interstitialDelay = 1000L

@@ -196,7 +196,7 @@ class DetailFragment : BaseFragment(), Injectable {
                         if (menuItem.itemId == R.id.menu_like) detailViewModel.saveAdvice()
                         if (menuItem.itemId == R.id.menu_pro_version) {
                             detailViewModel.logProVersionClicked()
-                            sharedViewModel.showNavigation()
+                            sharedViewModel.showPurchaseScreen()
                         }
                         // Returning false leaves the click unconsumed.
                         false

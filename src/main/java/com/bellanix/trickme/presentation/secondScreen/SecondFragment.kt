@@ -81,7 +81,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
                 userDoesntLikeWatchAd = false
                 bundle.putBoolean("userDoesntLikeWatchAd", false)
                 hostFragment.navController.navigate(R.id.detailFragment, bundle, null, null)
-                sharedViewModel.showQuiz()
+                sharedViewModel.reportEntrance()
             }
         } else {
             if (details.viewType == 4) {
@@ -111,7 +111,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             // observer.
             if (viewModel.shouldShowEntrancePrompt(details)) {
                 viewModel.setSelectedDetail(details)
-                sharedViewModel.showHeart()
+                sharedViewModel.showEntrancePrompt()
                 return
             }
             val action = SecondFragmentDirections.actionSecondFragmentToDetailFragment(
@@ -192,7 +192,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
         )
 
         sharedViewModel.setTitle(getString(coreModel.topic))
-        sharedViewModel.setScore(coreModel.backgroundColor)
+        sharedViewModel.setToolbarColor(coreModel.backgroundColor)
 
         (activity as AppCompatActivity).window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
