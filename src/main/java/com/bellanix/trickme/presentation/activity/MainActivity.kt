@@ -669,7 +669,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_rate -> {
-                mainViewModel.requestShare()
+                mainViewModel.requestRateDialog()
             }
 
             R.id.debugConsumeProVersion -> {
@@ -899,7 +899,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
         mainViewModel
-            .shareEvent.observe(this) { prefs: SharedPreferencesManager? ->
+            .rateDialogEvent.observe(this) { prefs: SharedPreferencesManager? ->
                 if (prefs != null) {
                     RateUtil.showRatingDialog(this, RateUtil.drawerPlace, prefs.getPreferences())
                 }
@@ -1047,7 +1047,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         interstitialAd!!.show(this)
                         interstitialAd = null
                     } else {
-                        mainViewModel.notifyInterstitialLoaded()
+                        mainViewModel.requestInterstitialRetry()
                         Timber.d("The interstitial ad wasn't ready yet.")
                     }
                 }

@@ -16,7 +16,7 @@ class MainViewModel(
     private val prefs: SharedPreferencesManager,
     private val firebaseAnalytics: FirebaseAnalytics,
 ) : ViewModel() {
-    val shareEvent = SingleLiveEvent<SharedPreferencesManager>()
+    val rateDialogEvent = SingleLiveEvent<SharedPreferencesManager>()
     val showAdEvent = SingleLiveEvent<Boolean>()
     val rateEvent = SingleLiveEvent<Boolean>()
     val interstitialRetryEvent = SingleLiveEvent<Boolean>()
@@ -40,8 +40,8 @@ class MainViewModel(
         prefs.putInt(RateUtil.appReloadedKey, actualNumber + 1)
     }
 
-    fun requestShare() {
-        shareEvent.postValue(prefs)
+    fun requestRateDialog() {
+        rateDialogEvent.postValue(prefs)
     }
 
     fun logShareEvent() {
@@ -103,7 +103,7 @@ class MainViewModel(
         scheduleInterstitialRetry()
     }
 
-    fun notifyInterstitialLoaded() {
+    fun requestInterstitialRetry() {
         interstitialRetryEvent.postValue(true)
     }
 
