@@ -17,11 +17,11 @@ public final class AnalyticsTracker {
      * Logs the standard SELECT_CONTENT event; null arguments are put into the bundle unchanged.
      */
     public static void logSelectContentWith(FirebaseAnalytics analytics, String contentType, String itemId, String itemName) {
-        Bundle b = new Bundle();
-        b.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
-        b.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
-        b.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType);
-        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
 
 }

@@ -1202,9 +1202,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
          * feedback.
          */
         fun openLinkIfResolvable(link: String?, packageManager: PackageManager, context: Context) {
-            val vmIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            if (vmIntent.resolveActivity(packageManager) != null) {
-                context.startActivity(vmIntent)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            if (intent.resolveActivity(packageManager) != null) {
+                context.startActivity(intent)
             }
         }
     }

@@ -76,10 +76,10 @@ class TranslationHelpActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The email title is translate_app followed by the display language in
                 // parentheses, for example " (English)" on an English locale.
-                val mSubject: String = getString(R.string.i_would_like)
-                val mTitle = getString(R.string.translate_app) + " (" + Locale.getDefault()
+                val subject: String = getString(R.string.i_would_like)
+                val emailTitle = getString(R.string.translate_app) + " (" + Locale.getDefault()
                     .displayLanguage + ")"
-                MailUtil.sendEmail(this, mSubject, mTitle)
+                MailUtil.sendEmail(this, subject, emailTitle)
             }
             else -> {
             }

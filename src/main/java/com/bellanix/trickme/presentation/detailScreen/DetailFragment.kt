@@ -229,7 +229,7 @@ class DetailFragment : BaseFragment(), Injectable {
                 captureHeaderBlur()
             }
         }
-        detailViewModel.ldIsLiked.observe(viewLifecycleOwner) { isLiked ->
+        detailViewModel.isLikedLiveData.observe(viewLifecycleOwner) { isLiked ->
             isLiked?.let {
                 detailViewModel.logLikeEvent(it)
                 if (isTablet) {
@@ -372,20 +372,20 @@ class DetailFragment : BaseFragment(), Injectable {
         }
         swatch?.let {
             // Every palette colour falls back to colorPrimary when the swatch lacks it.
-            val gC = it.getDominantColor(resources.getColor(R.color.colorPrimary))
-            requireBinding().collapsingToolbar?.setContentScrimColor(gC)
+            val scrimColor = it.getDominantColor(resources.getColor(R.color.colorPrimary))
+            requireBinding().collapsingToolbar?.setContentScrimColor(scrimColor)
         }
         swatch?.let {
-            val sBC = it.getVibrantColor(resources.getColor(R.color.colorPrimary))
-            requireBinding().shareButton.backgroundTintList = ColorStateList.valueOf(sBC)
+            val shareButtonColor = it.getVibrantColor(resources.getColor(R.color.colorPrimary))
+            requireBinding().shareButton.backgroundTintList = ColorStateList.valueOf(shareButtonColor)
         }
         swatch?.let {
-            val bGC = it.getMutedColor(resources.getColor(R.color.colorPrimary))
+            val mutedColor = it.getMutedColor(resources.getColor(R.color.colorPrimary))
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
                     Color.WHITE,
-                    bGC
+                    mutedColor
                 )
             )
             requireBinding().descriptionLayout.adviceImage.background = gradient
@@ -393,7 +393,7 @@ class DetailFragment : BaseFragment(), Injectable {
                 activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // The status bar colour only applies while the window draws system bar
                 // backgrounds, so the flag is set first.
-                activity?.window?.statusBarColor = bGC
+                activity?.window?.statusBarColor = mutedColor
             }
         }
     }

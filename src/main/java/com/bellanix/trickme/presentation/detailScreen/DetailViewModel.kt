@@ -37,7 +37,7 @@ class DetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     val detailModelLiveData = MutableLiveData<DetailModel>()
-    lateinit var ldIsLiked: LiveData<Boolean>
+    lateinit var isLikedLiveData: LiveData<Boolean>
     lateinit var detailModel: DetailModel
     private var isAdviceUnlocked = false
     val showNoInternetLiveData = MutableLiveData<Boolean>()
@@ -100,15 +100,15 @@ class DetailViewModel @Inject constructor(
     }
 
     /**
-     * Must be called before any method that reads detailModel or ldIsLiked, since both are
+     * Must be called before any method that reads detailModel or isLikedLiveData, since both are
      * lateinit and throw until set.
      */
     fun initDetailModel(detailModel: DetailModel, userDoesntLikeWatchAd: Boolean) {
         this.detailModel = detailModel
         detailModelLiveData.postValue(detailModel)
         // True when any liked record's adviceId equals this advice's dbId. Each call replaces the
-        // previous ldIsLiked.
-        ldIsLiked = adviceRepo.likedData.map { likedData ->
+        // previous isLikedLiveData.
+        isLikedLiveData = adviceRepo.likedData.map { likedData ->
             val likedId: MutableList<String> = ArrayList(likedData.size)
             for (item in likedData) {
                 likedId.add(item.adviceId)

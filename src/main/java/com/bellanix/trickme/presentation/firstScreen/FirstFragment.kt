@@ -45,7 +45,7 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
             // ClassCastException.
             languageInterface = context as LanguageInterface
         } catch (e: ClassCastException) {
-            throw ClassCastException("$activity must implement LogoutUser")
+            throw ClassCastException("$activity must implement LanguageInterface")
         }
     }
 

@@ -99,7 +99,7 @@ class FirstFragmentViewModel(
         }
     }
 
-    fun createAdviceList(fireBase: Boolean = true): MutableList<CoreModel> {
+    fun createAdviceList(withQuizzes: Boolean = true): MutableList<CoreModel> {
         val list = ArrayList<CoreModel>()
         @ColorInt val backgroundColors = context.resources.getIntArray(R.array.colorNames)
         @ColorInt var colors: IntArray
@@ -162,8 +162,8 @@ class FirstFragmentViewModel(
                 6 -> {
                     // continue also skips the add below, so topic 6 is left out entirely rather
                     // than added empty. The list then has one fewer card.
-                    if (!fireBase)
-                    // skipping if no fireBase
+                    if (!withQuizzes)
+                    // skipping if no quizzes
                         continue
 
                     colors = context.resources.getIntArray(R.array.colorOtherThings)

@@ -106,8 +106,8 @@ class SecondRecyclerAdapter(
             cardView.setOnClickListener {
                 it.preventDoubleClick()
                 if (highlightFirst) {
-                    for (items in cardViews) {
-                        items?.setCardBackgroundColor(
+                    for (card in cardViews) {
+                        card?.setCardBackgroundColor(
                             ContextCompat.getColor(
                                 titleView.context,
                                 R.color.white
@@ -184,8 +184,8 @@ class SecondRecyclerAdapter(
             cardView.setOnClickListener {
                 it.preventDoubleClick()
                 if (highlightFirst) {
-                    for (items in cardViews) {
-                        items?.setCardBackgroundColor(
+                    for (card in cardViews) {
+                        card?.setCardBackgroundColor(
                             ContextCompat.getColor(
                                 titleView.context,
                                 R.color.white
