@@ -41,7 +41,7 @@ class FirstRecyclerAdapter(
     /**
      * The app model of the other-app card, wherever the card is in the list now; null without it.
      */
-    val otherAppModel get() = items.firstOrNull { it.viewType == ITEM_5 }?.otherAppModel
+    val otherAppModel get() = items.firstOrNull { it.viewType == TYPE_OTHER_APP }?.otherAppModel
     private val adRequest = AdRequest.Builder().build()
 
     override fun getItemCount() = items.size
@@ -85,7 +85,7 @@ class FirstRecyclerAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ViewHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ViewHolderTopic(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val title: TextView = itemView.findViewById(R.id.tvItem)
         private val subtitle: TextView = itemView.findViewById(R.id.tvSubItem)
         private val logo = itemView.findViewById<ImageView>(R.id.ivLogo)
@@ -108,7 +108,7 @@ class FirstRecyclerAdapter(
         }
     }
 
-    inner class ViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ViewHolderFavorites(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val title: TextView = itemView.findViewById(R.id.tvItem)
         private val logo = itemView.findViewById<ImageView>(R.id.ivLogo)
         private val card: CardView = itemView.findViewById(R.id.cardView)
@@ -218,27 +218,27 @@ class FirstRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ITEM_1 -> {
+            TYPE_TOPIC -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.first_list_item, parent, false)
-                ViewHolder1(view)
+                ViewHolderTopic(view)
             }
-            ITEM_3 -> {
+            TYPE_FAVORITES -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.favorite_list_item, parent, false)
-                ViewHolder2(view)
+                ViewHolderFavorites(view)
             }
-            ITEM_5 -> {
+            TYPE_OTHER_APP -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.other_apps_item, parent, false)
                 ViewHolderAppAd(view)
             }
-            ITEM_4 -> {
+            TYPE_GAME -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.first_list_game_item, parent, false)
                 ViewHolderGame(view)
             }
-            ITEM_2 -> {
+            TYPE_RATE -> {
                 val view: View = LayoutInflater.from(context)
                     .inflate(R.layout.rate_layout, parent, false)
                 ViewHolderRate(view)
@@ -256,12 +256,12 @@ class FirstRecyclerAdapter(
         // Any view type not listed, including 1, falls through to the banner row, matching
         // onCreateViewHolder.
         when (getItemViewType(position)) {
-            ITEM_1 -> (holder as ViewHolder1).bind(items[position])
-            ITEM_3 -> (holder as ViewHolder2).bind(items[position])
+            TYPE_TOPIC -> (holder as ViewHolderTopic).bind(items[position])
+            TYPE_FAVORITES -> (holder as ViewHolderFavorites).bind(items[position])
             // Binds the adapter-level model of the other-app card.
-            ITEM_5 -> (holder as ViewHolderAppAd).bind(otherAppModel)
-            ITEM_4 -> (holder as ViewHolderGame).bind(items[position])
-            ITEM_2 -> (holder as ViewHolderRate).bindClicks()
+            TYPE_OTHER_APP -> (holder as ViewHolderAppAd).bind(otherAppModel)
+            TYPE_GAME -> (holder as ViewHolderGame).bind(items[position])
+            TYPE_RATE -> (holder as ViewHolderRate).bindClicks()
             else -> {
                 holder as ViewHolderBannerAds
                 // Setup waits for a layout pass so the container has been measured before it is
@@ -306,13 +306,13 @@ class FirstRecyclerAdapter(
 
     companion object {
         // View types of the list rows
-        private const val ITEM_1 = 0
-        private const val ITEM_2 = 2
-        private const val ITEM_3 = 3
-        private const val ITEM_4 = 4
-        private const val ITEM_5 = 5
+        private const val TYPE_TOPIC = 0
+        private const val TYPE_RATE = 2
+        private const val TYPE_FAVORITES = 3
+        private const val TYPE_GAME = 4
+        private const val TYPE_OTHER_APP = 5
 
-        fun getFavoriteType() = ITEM_3
+        fun getFavoriteType() = TYPE_FAVORITES
     }
 
 }
