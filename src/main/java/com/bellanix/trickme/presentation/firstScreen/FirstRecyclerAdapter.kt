@@ -76,7 +76,7 @@ class FirstRecyclerAdapter(
         val typeData = items.map { it.viewType }
         // Any row of view type 3 (the favourites row) is assumed to sit at index 0, and that index
         // is dropped whatever its type.
-        if (typeData.contains(3))
+        if (typeData.contains(TYPE_FAVORITES))
             items.removeAt(0)
         // An empty model only removes the old favourites row, so the list shows no favourites row
         // at all.
@@ -178,7 +178,7 @@ class FirstRecyclerAdapter(
                 )
                 // View type 2 is the rating row, so any of the three answers removes it from the
                 // list.
-                removeItemByViewType(viewType = 2)
+                removeItemByViewType(viewType = TYPE_RATE)
             }
             likeView.setOnClickListener {
                 RateUtil.rateApp(
@@ -186,7 +186,7 @@ class FirstRecyclerAdapter(
                     RateUtil.firstRecyclerViewPlaceKey,
                     preferences
                 )
-                removeItemByViewType(viewType = 2)
+                removeItemByViewType(viewType = TYPE_RATE)
             }
             noThanksView.setOnClickListener {
                 RateUtil.dismissRating(
@@ -194,7 +194,7 @@ class FirstRecyclerAdapter(
                     RateUtil.firstRecyclerViewPlaceKey,
                     preferences
                 )
-                removeItemByViewType(viewType = 2)
+                removeItemByViewType(viewType = TYPE_RATE)
             }
         }
     }
