@@ -26,7 +26,7 @@ open class BaseFragment : Fragment() {
     /**
      * MainActivity reports a purchase here; by default the screen is told its pro state changed.
      */
-    open fun onAnswerResult(result: Boolean) {
+    open fun onPurchaseResult(result: Boolean) {
         onProVersionChanged(result)
     }
 

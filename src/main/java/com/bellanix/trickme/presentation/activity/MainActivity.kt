@@ -640,11 +640,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_other_apps -> {
-                val mBuilder = AlertDialog.Builder(this)
+                val builder = AlertDialog.Builder(this)
                 val layoutInflater = this.layoutInflater
-                val mView = layoutInflater.inflate(R.layout.other_apps_list, null)
-                mBuilder.setView(mView)
-                mBuilder.setCancelable(true)
+                val view = layoutInflater.inflate(R.layout.other_apps_list, null)
+                builder.setView(view)
+                builder.setCancelable(true)
 
                 // Only apps from getUninstalledModels are listed, so apps the user already has are
                 // left out.
@@ -654,7 +654,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     this
                 )
 
-                val rvOtherApps = mView.findViewById<RecyclerView>(R.id.rvOtherApps)
+                val rvOtherApps = view.findViewById<RecyclerView>(R.id.rvOtherApps)
                 rvOtherApps.addItemDecoration(
                     DividerItemDecoration(
                         this,
@@ -665,7 +665,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 rvOtherApps.setLayoutManager(LinearLayoutManager(this))
                 rvOtherApps.setHasFixedSize(true)
 
-                mBuilder.show()
+                builder.show()
             }
 
             R.id.nav_rate -> {
@@ -1191,7 +1191,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // position would throw ClassCastException.
             if (hostFragment.childFragmentManager.fragments.size > 0) {
                 val fragment = hostFragment.childFragmentManager.fragments[0]
-                (fragment as BaseFragment).onAnswerResult(isProVersionPurchased)
+                (fragment as BaseFragment).onPurchaseResult(isProVersionPurchased)
             }
         }
     }

@@ -12,7 +12,7 @@ class SplashActivity : AppCompatActivity() {
      * "Lib" in the "UI" preferences defaults to true. It is committed as false before the toast,
      * so the toast appears on the first launch only.
      */
-    private fun OnAppLoadedMessage() {
+    private fun showFirstLaunchMessage() {
         val isAppLoadedFirstTime: Boolean
         isAppLoadedFirstTime =
             getSharedPreferences("UI", MODE_PRIVATE).getBoolean("Lib", true)
@@ -27,7 +27,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        OnAppLoadedMessage()
+        showFirstLaunchMessage()
         super.onCreate(savedInstanceState)
         val intent = Intent(this, MainActivity::class.java)
         val bundle: Bundle? = this.intent.extras

@@ -132,7 +132,7 @@ class FirstFragment : BaseFragment(), NewInterface, Injectable {
     }
 
 
-    override fun onAnswerResult(result: Boolean) {
+    override fun onPurchaseResult(result: Boolean) {
         viewModel.checkRefreshNeeded()
     }
 

@@ -153,7 +153,7 @@ class PurchaseFragment :
         // Only a true premium state closes the screen; false is ignored.
         observe(billingViewModel.isPremiumLiveData()) {
             if (it) {
-                onAnswerResult(it)
+                onPurchaseResult(it)
             }
         }
     }
@@ -161,7 +161,7 @@ class PurchaseFragment :
     /**
      * The result value is not used; any call pops this screen.
      */
-    override fun onAnswerResult(result: Boolean) {
+    override fun onPurchaseResult(result: Boolean) {
         findNavController().popBackStack()
     }
 

@@ -131,7 +131,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
     /**
      * Only a true result triggers the limit check.
      */
-    override fun onAnswerResult(result: Boolean) {
+    override fun onPurchaseResult(result: Boolean) {
         if (result) {
             viewModel.checkPurchasedAdviceLimit()
         }

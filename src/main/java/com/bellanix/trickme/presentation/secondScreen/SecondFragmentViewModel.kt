@@ -40,7 +40,7 @@ class SecondFragmentViewModel @Inject constructor(
      */
     val likedAdvices: LiveData<CoreModel?> = adviceRepo.likedData.map {
         val likeCoreData = CoreModel(FirstRecyclerAdapter.getFavoriteType())
-        val likedD = arrayListOf<DetailModel>()
+        val likedDetails = arrayListOf<DetailModel>()
 
         val favorites = favoritesModel ?: coreModel
         if (favorites == null || favorites.viewType != FirstRecyclerAdapter.getFavoriteType() || favorites.detailModels.isEmpty()) {
@@ -56,22 +56,22 @@ class SecondFragmentViewModel @Inject constructor(
                 likedData?.let { data ->
                     val item = detail.copy()
                     item.dateLiked = data.likedTime
-                    likedD.add(item)
+                    likedDetails.add(item)
                 }
             }
         }
 
-        if (likedD.size > 1) {
-            likedD.sortByDescending { liked ->
+        if (likedDetails.size > 1) {
+            likedDetails.sortByDescending { liked ->
                 liked.dateLiked
             }
         }
 
         likeCoreData.topic = R.string.favorites
         // Uses the most recently liked item's image, or 0 when nothing is liked.
-        likeCoreData.resourceTitleIcon = likedD.firstOrNull()?.image ?: 0
+        likeCoreData.resourceTitleIcon = likedDetails.firstOrNull()?.image ?: 0
         likeCoreData.backgroundColor = ContextCompat.getColor(mContext, R.color.back6)
-        likeCoreData.detailModels = likedD
+        likeCoreData.detailModels = likedDetails
         // Replaces coreModel and pushes the favorites list to detailModels.
         publishCoreModel(likeCoreData)
         return@map likeCoreData
