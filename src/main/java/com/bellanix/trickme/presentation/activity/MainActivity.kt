@@ -641,7 +641,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
             R.id.nav_other_apps -> {
                 val builder = AlertDialog.Builder(this)
-                val layoutInflater = this.layoutInflater
                 val view = layoutInflater.inflate(R.layout.other_apps_list, null)
                 builder.setView(view)
                 builder.setCancelable(true)
