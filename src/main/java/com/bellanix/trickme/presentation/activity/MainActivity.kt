@@ -967,7 +967,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // The Facebook entry appears only above API 23 and when one of the listed packages is
         // installed. In every other case it is hidden explicitly.
-        if (Build.VERSION.SDK_INT>23 && isFacebookInstalled(this)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && isFacebookInstalled(this)) {
             val navMenu = binding.navView.menu
             val facebook = navMenu.findItem(R.id.facebook)
             facebook.isVisible = true
