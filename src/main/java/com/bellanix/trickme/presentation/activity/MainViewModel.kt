@@ -32,12 +32,12 @@ class MainViewModel(
     init {
         // The launch counter starts at 1 when unset, and the rate prompt fires on even values, so
         // on the 2nd, 4th, 6th run and so on.
-        val actualNumber = prefs.getInt(RateUtil.appReloadedKey, 1)
-        if (actualNumber % 2 == 0) {
+        val launchCount = prefs.getInt(RateUtil.appReloadedKey, 1)
+        if (launchCount % 2 == 0) {
             AnalyticsTracker.logSelectContentWith(firebaseAnalytics, "SystemGooglePlayRate", "reached", "")
             rateEvent.postValue(true)
         }
-        prefs.putInt(RateUtil.appReloadedKey, actualNumber + 1)
+        prefs.putInt(RateUtil.appReloadedKey, launchCount + 1)
     }
 
     fun requestRateDialog() {
