@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -66,12 +65,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import com.bellanix.trickme.ads.AdsManager
 import com.bellanix.trickme.ads.GoogleMobileAdsConsentManager
@@ -230,7 +229,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // the choices are logged whether or not the form reported an error.
         googleMobileAdsConsentManager.requestConsent(this) { formError: FormError? ->
             if (formError != null) {
-                Timber.w("${formError.getErrorCode()}: ${formError.getMessage()}")
+                Timber.w("${formError.errorCode}: ${formError.message}")
             }
             // Consent has been gathered.
             if (googleMobileAdsConsentManager.canRequestAds) {
@@ -256,15 +255,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         CoroutineScope(Dispatchers.IO).launch {
             val initListener = OnInitializationCompleteListener { status ->
-                val statusMap = status.getAdapterStatusMap()
+                val statusMap = status.adapterStatusMap
                 for (adapterClass in statusMap.keys) {
                     val adapterStatus = statusMap[adapterClass]
                     Timber.d(
                         "MyApp" + String.format(
                             "Adapter name: %s, Status: %s, Latency: %d",
                             adapterClass,
-                            adapterStatus?.getInitializationState(),
-                            adapterStatus?.getLatency()
+                            adapterStatus?.initializationState,
+                            adapterStatus?.latency
                         )
                     )
                 }
@@ -411,9 +410,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
-                    Timber.d("onRewardedVideoAdFailedToLoad %s", error.getCode())
+                    Timber.d("onRewardedVideoAdFailedToLoad %s", error.code)
                     rewardedLoading = false
-                    rewardedAdViewModel.onResultCodeChanged(error.getCode())
+                    rewardedAdViewModel.onResultCodeChanged(error.code)
                 }
             }
             RewardedAd.load(this, adUnitId, adRequest, loadCallback)
@@ -433,7 +432,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             null,
             null
         )
-        // A false favorite hides the toolbar through the favorite observer for as long as the
+        // A false visibility hides the toolbar through the visibility observer for as long as the
         // purchase screen is shown.
         sharedViewModel.setVisibility(false)
     }
@@ -444,8 +443,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // We can get the ReviewInfo object
-                val reviewInfo = task.result as ReviewInfo
-                manager.launchReviewFlow(this, reviewInfo)
+                manager.launchReviewFlow(this, task.result)
             }
         }
     }
@@ -518,10 +516,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun showRewardedAd() {
         if (rewardedAd != null) {
             rewardedAd?.let {
-                val rewardListener = OnUserEarnedRewardListener { _: RewardItem ->
+                it.show(this) { _: RewardItem ->
                     rewardedAdViewModel.onRewarded()
                 }
-                it.show(this, rewardListener)
             }
         } else {
             // No ad is loaded here. When ads are loaded but consent does not allow them and the
@@ -542,7 +539,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                     if (formError != null) {
                                         Toast.makeText(
                                             this,
-                                            formError.getMessage(),
+                                            formError.message,
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
@@ -558,8 +555,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 })
                         }
                     }
-                val dialog: AlertDialog = builder.create()
-                dialog.show()
+                builder.create().show()
             } else {
                 rewardedAdViewModel.handleResult()
             }
@@ -569,15 +565,14 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onSupportNavigateUp(): Boolean {
         // On these four destinations the toolbar colour, status bar colour and title are put back
         // to app defaults before navigating up. This undoes styling such as the colour set from
-        // the score observer.
+        // the toolbar colour observer.
         val destinationId = hostFragment.navController.currentDestination?.id
         return if (destinationId == R.id.secondFragment
             || destinationId == R.id.nav_settings
             || destinationId == R.id.gameFragment
             || destinationId == R.id.nav_purchase) {
 
-            val actionBar: ActionBar? = supportActionBar
-            actionBar?.setBackgroundDrawable(
+            supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(
                     ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                 )
@@ -621,7 +616,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         item.setChecked(false)
         binding.drawerLayout.closeDrawer(GravityCompat.START)
-        when (item.getItemId()) {
+        when (item.itemId) {
             R.id.nav_share -> {
                 mainViewModel.logShareEvent()
                 // Sharing runs in lifecycleScope, so it is cancelled if the activity is destroyed
@@ -645,11 +640,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_other_apps -> {
-                val mBuilder = AlertDialog.Builder(this)
-                val layoutInflater = this.layoutInflater
-                val mView = layoutInflater.inflate(R.layout.other_apps_list, null)
-                mBuilder.setView(mView)
-                mBuilder.setCancelable(true)
+                val builder = AlertDialog.Builder(this)
+                val view = layoutInflater.inflate(R.layout.other_apps_list, null)
+                builder.setView(view)
+                builder.setCancelable(true)
 
                 // Only apps from getUninstalledModels are listed, so apps the user already has are
                 // left out.
@@ -659,7 +653,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     this
                 )
 
-                val rvOtherApps = mView.findViewById<RecyclerView>(R.id.rvOtherApps)
+                val rvOtherApps = view.findViewById<RecyclerView>(R.id.rvOtherApps)
                 rvOtherApps.addItemDecoration(
                     DividerItemDecoration(
                         this,
@@ -670,11 +664,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 rvOtherApps.setLayoutManager(LinearLayoutManager(this))
                 rvOtherApps.setHasFixedSize(true)
 
-                mBuilder.show()
+                builder.show()
             }
 
             R.id.nav_rate -> {
-                mainViewModel.requestShare()
+                mainViewModel.requestRateDialog()
             }
 
             R.id.debugConsumeProVersion -> {
@@ -720,7 +714,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val destinationId = hostFragment.navController.currentDestination?.id
         when (destinationId) {
             // An open start drawer is closed first. Otherwise the toolbar is made visible again
-            // through the favorite flag before the default back runs.
+            // through the visibility flag before the default back runs.
             R.id.firstFragment -> {
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -736,8 +730,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.secondFragment -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -750,8 +743,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.nav_settings -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -763,7 +755,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-            // showPurchaseScreen hides the toolbar by setting favorite to false, so leaving the
+            // showPurchaseScreen hides the toolbar by setting visibility to false, so leaving the
             // purchase screen sets it back to true.
             R.id.nav_purchase -> {
                 sharedViewModel.setVisibility(true)
@@ -771,8 +763,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.gameFragment -> {
-                val actionBar: ActionBar? = supportActionBar
-                actionBar?.setBackgroundDrawable(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ResourcesCompat.getColor(resources, R.color.toolbar_color, null)
                     )
@@ -819,7 +810,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 this,
                 ConsentForm.OnConsentFormDismissedListener { formError: FormError? ->
                     if (formError != null) {
-                        Toast.makeText(this, formError.getMessage(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, formError.message, Toast.LENGTH_SHORT).show()
                     }
                 })
         }
@@ -836,11 +827,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         setSupportActionBar(binding.toolbarContainer.toolbar)
 
-        val actionBar: ActionBar? = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val actionBar2: ActionBar? = supportActionBar
-        actionBar2?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
 
         // The tablet flag from resources is what decides the ads-shown setting.
@@ -871,9 +860,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // hostFragment is assigned only here. Any call to showPurchaseScreen or the back handling
         // before this point would throw UninitializedPropertyAccessException.
-        val navHostFragment =
+        hostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        hostFragment = navHostFragment
 
         setupActionBarWithNavController(hostFragment.navController, binding.drawerLayout)
 
@@ -910,7 +898,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
         mainViewModel
-            .shareEvent.observe(this) { prefs: SharedPreferencesManager? ->
+            .rateDialogEvent.observe(this) { prefs: SharedPreferencesManager? ->
                 if (prefs != null) {
                     RateUtil.showRatingDialog(this, RateUtil.drawerPlace, prefs.getPreferences())
                 }
@@ -954,7 +942,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-        if ("release".contentEquals("samsungStore")) {
+        if (BuildConfig.BUILD_TYPE.contentEquals("samsungStore")) {
             binding.toolbarContainer.proVersionImage.visibility=View.GONE
             val navMenu = binding.navView.menu
             val proVersionItem = navMenu.findItem(R.id.proVersion)
@@ -979,7 +967,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         // The Facebook entry appears only above API 23 and when one of the listed packages is
         // installed. In every other case it is hidden explicitly.
-        if (Build.VERSION.SDK_INT>23 && isFacebookInstalled(this)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && isFacebookInstalled(this)) {
             val navMenu = binding.navView.menu
             val facebook = navMenu.findItem(R.id.facebook)
             facebook.isVisible = true
@@ -1058,15 +1046,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         interstitialAd!!.show(this)
                         interstitialAd = null
                     } else {
-                        mainViewModel.notifyInterstitialLoaded()
+                        mainViewModel.requestInterstitialRetry()
                         Timber.d("The interstitial ad wasn't ready yet.")
                     }
                 }
             }
 
-        // Without a loaded rewarded interstitial, the purchase event resolves immediately as not
+        // Without a loaded rewarded interstitial, the prompt event resolves immediately as not
         // earned rather than showing the countdown.
-        mainViewModel.purchaseEvent
+        mainViewModel.entrancePromptEvent
             .observe(this) { show: Boolean? ->
                 if (show != null) {
                     if (rewardedInterstitialAd != null) {
@@ -1097,38 +1085,38 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-        sharedViewModel.getScore()
-            .observe(this, { score ->
-                if (score != null) {
-                    supportActionBar?.setBackgroundDrawable(ColorDrawable(score))
+        sharedViewModel.getToolbarColor()
+            .observe(this, { color ->
+                if (color != null) {
+                    supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
                 }
             })
 
         sharedViewModel.getVisibilityState()
-                .observe(this, { favorite ->
-                    if (favorite != null) {
+                .observe(this, { visible ->
+                    if (visible != null) {
                         // The toolbar is shown first and hidden only on a false value, so each
                         // non-null emission sets visibility fully.
                         binding.toolbarContainer.toolbar.visibility = View.VISIBLE
-                        if (!favorite) binding.toolbarContainer.toolbar.visibility = View.GONE
+                        if (!visible) binding.toolbarContainer.toolbar.visibility = View.GONE
                     }
                 })
 
-        sharedViewModel.getQuizVisible()
-            .observe(this, { quizVisible ->
-                if (quizVisible != null) {
+        sharedViewModel.getEntranceEvent()
+            .observe(this, { entered ->
+                if (entered != null) {
                     mainViewModel.onActivityEntrance()
                 }
             })
 
-        sharedViewModel.getHeartVisible()
+        sharedViewModel.getEntrancePromptEvent()
             .observe(this, { show ->
                 if (show != null) {
-                    mainViewModel.requestPurchase()
+                    mainViewModel.requestEntrancePrompt()
                 }
             })
 
-        sharedViewModel.getNavVisible()
+        sharedViewModel.getPurchaseScreenEvent()
             .observe(this, { show ->
                 if (show != null) {
                     showPurchaseScreen()
@@ -1202,7 +1190,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // position would throw ClassCastException.
             if (hostFragment.childFragmentManager.fragments.size > 0) {
                 val fragment = hostFragment.childFragmentManager.fragments[0]
-                (fragment as BaseFragment).onAnswerResult(isProVersionPurchased)
+                (fragment as BaseFragment).onPurchaseResult(isProVersionPurchased)
             }
         }
     }
@@ -1213,9 +1201,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
          * feedback.
          */
         fun openLinkIfResolvable(link: String?, packageManager: PackageManager, context: Context) {
-            val vmIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            if (vmIntent.resolveActivity(packageManager) != null) {
-                context.startActivity(vmIntent)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            if (intent.resolveActivity(packageManager) != null) {
+                context.startActivity(intent)
             }
         }
     }

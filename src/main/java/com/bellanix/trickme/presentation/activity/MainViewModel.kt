@@ -16,13 +16,13 @@ class MainViewModel(
     private val prefs: SharedPreferencesManager,
     private val firebaseAnalytics: FirebaseAnalytics,
 ) : ViewModel() {
-    val shareEvent = SingleLiveEvent<SharedPreferencesManager>()
+    val rateDialogEvent = SingleLiveEvent<SharedPreferencesManager>()
     val showAdEvent = SingleLiveEvent<Boolean>()
     val rateEvent = SingleLiveEvent<Boolean>()
     val interstitialRetryEvent = SingleLiveEvent<Boolean>()
     val rewardedRetryEvent = SingleLiveEvent<Boolean>()
     val limitReachedEvent = SingleLiveEvent<Boolean>()
-    val purchaseEvent = SingleLiveEvent<Boolean>()
+    val entrancePromptEvent = SingleLiveEvent<Boolean>()
 
     private var entranceCount = 0
     private val entranceKey = "activityEntrance"
@@ -30,20 +30,18 @@ class MainViewModel(
     private var adsShown = false
 
     init {
-        val rateUtil = RateUtil
-
         // The launch counter starts at 1 when unset, and the rate prompt fires on even values, so
         // on the 2nd, 4th, 6th run and so on.
-        val actualNumber = prefs.getInt(rateUtil.appReloadedKey, 1)
-        if (actualNumber % 2 == 0) {
+        val launchCount = prefs.getInt(RateUtil.appReloadedKey, 1)
+        if (launchCount % 2 == 0) {
             AnalyticsTracker.logSelectContentWith(firebaseAnalytics, "SystemGooglePlayRate", "reached", "")
             rateEvent.postValue(true)
         }
-        prefs.putInt(rateUtil.appReloadedKey, actualNumber + 1)
+        prefs.putInt(RateUtil.appReloadedKey, launchCount + 1)
     }
 
-    fun requestShare() {
-        shareEvent.postValue(prefs)
+    fun requestRateDialog() {
+        rateDialogEvent.postValue(prefs)
     }
 
     fun logShareEvent() {
@@ -71,8 +69,8 @@ class MainViewModel(
         adsShown = shown
     }
 
-    fun requestPurchase() {
-        purchaseEvent.postValue(true)
+    fun requestEntrancePrompt() {
+        entrancePromptEvent.postValue(true)
     }
 
     private var interstitialDelay = 1000L
@@ -105,7 +103,7 @@ class MainViewModel(
         scheduleInterstitialRetry()
     }
 
-    fun notifyInterstitialLoaded() {
+    fun requestInterstitialRetry() {
         interstitialRetryEvent.postValue(true)
     }
 

@@ -12,7 +12,7 @@ class SplashActivity : AppCompatActivity() {
      * "Lib" in the "UI" preferences defaults to true. It is committed as false before the toast,
      * so the toast appears on the first launch only.
      */
-    private fun OnAppLoadedMessage() {
+    private fun showFirstLaunchMessage() {
         val isAppLoadedFirstTime: Boolean
         isAppLoadedFirstTime =
             getSharedPreferences("UI", MODE_PRIVATE).getBoolean("Lib", true)
@@ -27,11 +27,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        OnAppLoadedMessage()
+        showFirstLaunchMessage()
         super.onCreate(savedInstanceState)
         val intent = Intent(this, MainActivity::class.java)
-        val _ntent = getIntent()
-        val bundle: Bundle? = _ntent.getExtras()
+        val bundle: Bundle? = this.intent.extras
         // A title extra turns the launch into the pro version discount action. The description is
         // forwarded, possibly null, only when a title is present.
         if (bundle != null) {

@@ -41,6 +41,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.appbar.AppBarLayout
+import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import com.bellanix.trickme.ads.RewardedAdViewModel
 import com.bellanix.trickme.databinding.FragmentDetailBinding
@@ -195,7 +196,7 @@ class DetailFragment : BaseFragment(), Injectable {
                         if (menuItem.itemId == R.id.menu_like) detailViewModel.saveAdvice()
                         if (menuItem.itemId == R.id.menu_pro_version) {
                             detailViewModel.logProVersionClicked()
-                            sharedViewModel.showNavigation()
+                            sharedViewModel.showPurchaseScreen()
                         }
                         // Returning false leaves the click unconsumed.
                         false
@@ -228,7 +229,7 @@ class DetailFragment : BaseFragment(), Injectable {
                 captureHeaderBlur()
             }
         }
-        detailViewModel.ldIsLiked.observe(viewLifecycleOwner) { isLiked ->
+        detailViewModel.isLikedLiveData.observe(viewLifecycleOwner) { isLiked ->
             isLiked?.let {
                 detailViewModel.logLikeEvent(it)
                 if (isTablet) {
@@ -292,7 +293,7 @@ class DetailFragment : BaseFragment(), Injectable {
         detailViewModel.userDoesntLikeWatchAdLiveData.observe(viewLifecycleOwner) { userDoesntLikeWatchAd->
             userDoesntLikeWatchAd?.let {
                 FontUtil.applyButtonFont(requireContext(), requireBinding().descriptionLayout.freeButton)
-                if ("release".contentEquals("samsungStore")) {
+                if (BuildConfig.BUILD_TYPE.contentEquals("samsungStore")) {
                     setupPlayButton()
                 } else {
                     requireBinding().descriptionLayout.freeButton.visibility = View.VISIBLE
@@ -371,20 +372,20 @@ class DetailFragment : BaseFragment(), Injectable {
         }
         swatch?.let {
             // Every palette colour falls back to colorPrimary when the swatch lacks it.
-            val gC = it.getDominantColor(resources.getColor(R.color.colorPrimary))
-            requireBinding().collapsingToolbar?.setContentScrimColor(gC)
+            val scrimColor = it.getDominantColor(resources.getColor(R.color.colorPrimary))
+            requireBinding().collapsingToolbar?.setContentScrimColor(scrimColor)
         }
         swatch?.let {
-            val sBC = it.getVibrantColor(resources.getColor(R.color.colorPrimary))
-            requireBinding().shareButton.backgroundTintList = ColorStateList.valueOf(sBC)
+            val shareButtonColor = it.getVibrantColor(resources.getColor(R.color.colorPrimary))
+            requireBinding().shareButton.backgroundTintList = ColorStateList.valueOf(shareButtonColor)
         }
         swatch?.let {
-            val bGC = it.getMutedColor(resources.getColor(R.color.colorPrimary))
+            val mutedColor = it.getMutedColor(resources.getColor(R.color.colorPrimary))
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
                     Color.WHITE,
-                    bGC
+                    mutedColor
                 )
             )
             requireBinding().descriptionLayout.adviceImage.background = gradient
@@ -392,7 +393,7 @@ class DetailFragment : BaseFragment(), Injectable {
                 activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // The status bar colour only applies while the window draws system bar
                 // backgrounds, so the flag is set first.
-                activity?.window?.statusBarColor = bGC
+                activity?.window?.statusBarColor = mutedColor
             }
         }
     }
@@ -435,7 +436,7 @@ class DetailFragment : BaseFragment(), Injectable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // blur for API 31+
             val effect =
-                RenderEffect.createBlurEffect(radius.toFloat(), radius.toFloat(), Shader.TileMode.CLAMP)
+                RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP)
             // On API 31+ the text itself carries the blur, so it is shown again and blurredImage
             // holds no bitmap.
             tv.visibility = View.VISIBLE
@@ -517,7 +518,7 @@ class DetailFragment : BaseFragment(), Injectable {
             // Renders the drawable at its intrinsic size.
             val viewBitmap = coverDrawable.toBitmap()
 
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 ShareUtil.share(
                     activity,
                     shareType = ShareUtil.ShareType.TYPE_GESTURE,

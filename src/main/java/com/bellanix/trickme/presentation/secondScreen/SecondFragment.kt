@@ -58,10 +58,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
     private var adapter: SecondRecyclerAdapter? = null
     private var userDoesntLikeWatchAd = false
 
-    override fun onDetailClicked(view: View, detailModel: DetailModel) {
-        val noticeIcon = view
-        val details = detailModel
-
+    override fun onDetailClicked(view: View, details: DetailModel) {
         if (resources.getBoolean(R.bool.isTablet)) {
             // On tablets the detail pane is a child NavHostFragment, so navigation goes through
             // its controller and not the fragment's own.
@@ -84,7 +81,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
                 userDoesntLikeWatchAd = false
                 bundle.putBoolean("userDoesntLikeWatchAd", false)
                 hostFragment.navController.navigate(R.id.detailFragment, bundle, null, null)
-                sharedViewModel.showQuiz()
+                sharedViewModel.reportEntrance()
             }
         } else {
             if (details.viewType == 4) {
@@ -114,7 +111,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             // observer.
             if (viewModel.shouldShowEntrancePrompt(details)) {
                 viewModel.setSelectedDetail(details)
-                sharedViewModel.showHeart()
+                sharedViewModel.showEntrancePrompt()
                 return
             }
             val action = SecondFragmentDirections.actionSecondFragmentToDetailFragment(
@@ -124,7 +121,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             // The transition name must match the one set on the detail screen's image for the
             // shared-element animation.
             val extras: Navigator.Extras =
-                FragmentNavigatorExtras(noticeIcon to details.image.toString())
+                FragmentNavigatorExtras(view to details.image.toString())
             if (findNavController().currentDestination?.id == R.id.secondFragment) {
                 findNavController().navigate(action, extras)
             }
@@ -134,7 +131,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
     /**
      * Only a true result triggers the limit check.
      */
-    override fun onAnswerResult(result: Boolean) {
+    override fun onPurchaseResult(result: Boolean) {
         if (result) {
             viewModel.checkPurchasedAdviceLimit()
         }
@@ -187,7 +184,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             viewLifecycleOwner,
             Observer {
                 it?.let {
-                    (it as CoreModel).let {
+                    it.let {
                         Timber.tag("TAg").d("advices")
                     }
                 }
@@ -195,7 +192,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
         )
 
         sharedViewModel.setTitle(getString(coreModel.topic))
-        sharedViewModel.setScore(coreModel.backgroundColor)
+        sharedViewModel.setToolbarColor(coreModel.backgroundColor)
 
         (activity as AppCompatActivity).window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
