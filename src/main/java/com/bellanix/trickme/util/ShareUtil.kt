@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
+import com.bellanix.trickme.BuildConfig
 import com.bellanix.trickme.R
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +28,7 @@ object ShareUtil {
         // A non-null customTitle replaces the extra_subject string.
         val subjectTitle = customTitle ?: subject
         // the result of this check is not used
-        "release".contentEquals("samsungStore")
+        BuildConfig.BUILD_TYPE.contentEquals("samsungStore")
         val shareTxt =
             context.resources.getString(R.string.text_of_share) + "\n" + "https://share.example/app"
 

@@ -1177,7 +1177,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * are.
      */
     fun onProVersionStateChanged(isProVersionPurchased: Boolean) {
-        if ("release".contentEquals(MiscStrings.samsungStoreName)) return
+        if (BuildConfig.BUILD_TYPE.contentEquals(MiscStrings.samsungStoreName)) return
         val navMenu = binding.navView.menu
         val proVersionItem = navMenu.findItem(R.id.proVersion)
         if (isProVersionPurchased) {
