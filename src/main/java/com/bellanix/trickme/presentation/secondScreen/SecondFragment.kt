@@ -184,9 +184,7 @@ class SecondFragment : BaseFragment(), NewInterfaceDetail, Injectable {
             viewLifecycleOwner,
             Observer {
                 it?.let {
-                    it.let {
-                        Timber.tag("TAg").d("advices")
-                    }
+                    Timber.tag("TAg").d("advices")
                 }
             }
         )
